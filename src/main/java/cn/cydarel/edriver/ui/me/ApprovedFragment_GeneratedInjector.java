@@ -1,0 +1,8 @@
+package cn.cydarel.edriver.ui.me;
+
+/**
+ * Implemented by the Hilt component to fill this fragment's injected fields.
+ */
+public interface ApprovedFragment_GeneratedInjector {
+  void injectApprovedFragment(ApprovedFragment approvedFragment);
+}

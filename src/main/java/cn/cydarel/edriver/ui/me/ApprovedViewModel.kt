@@ -1,0 +1,42 @@
+package cn.cydarel.edriver.ui.me
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cn.cydarel.edriver.api.ApiService
+import cn.cydarel.edriver.data.model.DriverInfo
+import cn.cydarel.edriver.data.model.PageInfo
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ApprovedViewModel @Inject constructor(
+    private val apiService: ApiService,
+) : ViewModel() {
+
+    val loadComplete = MutableLiveData<Boolean>()
+
+    val carTeamInfo = MutableLiveData<PageInfo<DriverInfo>>()
+
+    fun onRefreshList(page: Int,
+                      pageSize: Int,
+                      phone: String) {
+        getDriverList(page, pageSize, phone)
+    }
+
+    fun getDriverList(pageIndex: Int,
+                      pageSize: Int,
+                      phone: String) {
+        // Runs on the IO dispatcher, hence postValue rather than setValue.
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = apiService.getCarTeamInfo(pageIndex, pageSize, 1, phone)
+            // Posted before the code check, so the refresh spinner stops even when the call
+            // returns a non-zero code; carTeamInfo then keeps its old value.
+            loadComplete.postValue(true)
+            if (result.code == 0) {
+                carTeamInfo.postValue(result.data)
+            }
+        }
+    }
+
+}

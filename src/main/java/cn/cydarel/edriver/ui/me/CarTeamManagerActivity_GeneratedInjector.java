@@ -1,0 +1,8 @@
+package cn.cydarel.edriver.ui.me;
+
+/**
+ * Implemented by the Hilt component to fill this activity's injected fields.
+ */
+public interface CarTeamManagerActivity_GeneratedInjector {
+  void injectCarTeamManagerActivity(CarTeamManagerActivity carTeamManagerActivity);
+}

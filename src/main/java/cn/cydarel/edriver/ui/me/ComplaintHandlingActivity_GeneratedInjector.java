@@ -1,0 +1,8 @@
+package cn.cydarel.edriver.ui.me;
+
+/**
+ * Implemented by the Hilt component to fill this activity's injected fields.
+ */
+public interface ComplaintHandlingActivity_GeneratedInjector {
+  void injectComplaintHandlingActivity(ComplaintHandlingActivity complaintHandlingActivity);
+}

@@ -1,0 +1,41 @@
+package cn.cydarel.edriver.ui.me;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import cn.cydarel.edriver.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for PassengerDetailActivity that fills its injected fields once the activity's context is
+ * available.
+ */
+public abstract class Hilt_PassengerDetailActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_PassengerDetailActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in the constructor so it is in place before the context becomes available.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag limits injection to one run per instance, even if inject() is called again.
+    if (!injected) {
+      injected = true;
+      ((PassengerDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPassengerDetailActivity((PassengerDetailActivity) UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

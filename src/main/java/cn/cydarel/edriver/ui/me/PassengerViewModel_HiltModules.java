@@ -1,0 +1,41 @@
+package cn.cydarel.edriver.ui.me;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PassengerViewModel_HiltModules {
+  private PassengerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule adds to the set, the view model's full class name,
+     * or lookups by class name miss it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("cn.cydarel.edriver.ui.me.PassengerViewModel")
+    public abstract ViewModel binds(PassengerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "cn.cydarel.edriver.ui.me.PassengerViewModel";
+    }
+  }
+}

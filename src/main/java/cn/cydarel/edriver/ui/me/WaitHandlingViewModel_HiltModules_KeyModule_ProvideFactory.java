@@ -1,0 +1,25 @@
+package cn.cydarel.edriver.ui.me;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class WaitHandlingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WaitHandlingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance is made lazily on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(WaitHandlingViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final WaitHandlingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WaitHandlingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
