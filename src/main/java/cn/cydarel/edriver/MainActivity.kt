@@ -11,7 +11,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
 import android.provider.Settings
+import android.speech.tts.TextToSpeech
 import android.util.Log
+import android.widget.TextView
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -22,6 +24,7 @@ import cn.cydarel.edriver.api.ApiService
 import cn.cydarel.edriver.databinding.ActivityMainBinding
 import cn.cydarel.edriver.databinding.DialogUnauthCarBinding
 import cn.cydarel.edriver.floatwindow.SuspendwindowService
+import cn.cydarel.edriver.net.HttpConstant
 import cn.cydarel.edriver.ui.certificate.CertificateUploadActivity
 import cn.cydarel.edriver.ui.home.TakeOrderDetailActivity
 import cn.cydarel.edriver.util.LiveDataBus
@@ -45,8 +48,15 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+
+import org.json.JSONObject
+
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     private lateinit var binding: ActivityMainBinding
 
     @Inject
@@ -58,6 +68,64 @@ class MainActivity : BaseActivity() {
         fun open(context: Context){
             context.startActivity(Intent(context,MainActivity::class.java))
         }
+
+        /**
+         * The order-cancel socket belongs to the process: screens ask for it over LiveDataBus
+         * (start_websocket / stop_websocket), also after this activity is gone.
+         */
+        private var webSocket: WebSocket? = null
+        private var socketObserved = false
+
+        private fun openWebSocket() {
+            if (webSocket != null) return
+            val token = MyApplication.instance.mmkv.getString("access_token", "")
+            if (token.isNullOrEmpty()) return
+            val request = Request.Builder()
+                .url(HttpConstant.baseUrl + "taxi-driver/websocket")
+                .addHeader("Authorization", token)
+                .build()
+            webSocket = OkHttpClient().newWebSocket(request, object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    // The server pushes {"type":"cancel_order"} when the passenger cancels.
+                    if (runCatching { JSONObject(text).optString("type") }.getOrNull() == "cancel_order") {
+                        LiveDataBus.get().with("cancel_order", Boolean::class.java).postValue(true)
+                    }
+                }
+
+                override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) {
+                    if (MainActivity.webSocket === webSocket) MainActivity.webSocket = null
+                }
+            })
+        }
+
+        private fun closeSocket() {
+            webSocket?.close(1000, null)
+            webSocket = null
+        }
+    }
+
+    private var tts: TextToSpeech? = null
+
+    /**
+     * Reads the home screen's work state aloud, unless the voice is switched off (mic_key).
+     */
+    fun speak() {
+        if (!MyApplication.instance.mmkv.getBoolean("mic_key", true)) return
+        val text = findViewById<TextView>(R.id.work_state)?.text?.toString() ?: return
+        val engine = tts
+        if (engine == null) {
+            tts = TextToSpeech(this) { status ->
+                if (status == TextToSpeech.SUCCESS) {
+                    tts?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "work_state")
+                }
+            }
+        } else {
+            engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, "work_state")
+        }
+    }
+
+    fun closeWebSocket() {
+        closeSocket()
     }
 
 
@@ -78,6 +146,11 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         startService(Intent(this, SuspendwindowService::class.java))
+        if (!socketObserved) {
+            socketObserved = true
+            LiveDataBus.get().with("start_websocket", Boolean::class.java).observeForever { openWebSocket() }
+            LiveDataBus.get().with("stop_websocket", Boolean::class.java).observeForever { closeSocket() }
+        }
 
 
         // Runs on IO and touches views only after switching to Main. It is not ordered against the
@@ -250,6 +323,7 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         closeWebSocket() // 关闭 Socket 连接
+        tts?.shutdown()
         stateDialog?.cancel()
         LiveDataBus.get().with("is_show_float_window",Boolean::class.java).postValue(false)
 

@@ -101,7 +101,7 @@ interface ApiService {
     suspend fun getOrderIncome(@Query("driverId") driverId: Int,
                                @Query("page") page: Int,
                                @Query("limit") limit: Int,
-                               @Query("order") sort: String
+                               @Query("order") sort: String?
     ): HttpResult<PageInfo<IncomeOrderBean>>
 
     @POST("/taxi-driver/statistics/getOrderStatInfo")
@@ -258,7 +258,7 @@ interface ApiService {
     suspend fun roleManager(@Body roleInfo: RoleInfo):HttpResult<String>
 
     @GET("/taxi-driver/driver/getAuthStatus")
-    suspend fun getAuthState(): HttpResult<Int>
+    suspend fun getAuthState(): HttpResult<Int?>
 
     @POST("/taxi-driver/auth/updatePassword")
     suspend fun settingPassword(@Body setPassword:SetPasswordInfo):HttpResult<String>

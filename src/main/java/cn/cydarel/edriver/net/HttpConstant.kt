@@ -17,6 +17,12 @@ object HttpConstant {
      */
     const val  BASE_URL = "https://api.driver-service.example/";
 
+    /**
+     * The base URL in use: the system property edriver.base.url, else BASE_URL.
+     */
+    val baseUrl: String
+        get() = System.getProperty("edriver.base.url", BASE_URL)
+
     const val  WAIT_APPROVE = 0//待审批
     const val  APPROVED= 1//通过
     const val  KICK_OUT= 2//踢出

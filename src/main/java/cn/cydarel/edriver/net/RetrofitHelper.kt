@@ -23,7 +23,7 @@ object RetrofitHelper {
         // Caches the Retrofit instance so that later calls reuse one client.
         if (RetrofitHelper.retrofit == null) {
             RetrofitHelper.retrofit = Retrofit.Builder()
-                .baseUrl(HttpConstant.BASE_URL)
+                .baseUrl(HttpConstant.baseUrl)
                 .client(getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

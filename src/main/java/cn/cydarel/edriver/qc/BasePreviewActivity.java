@@ -13,7 +13,7 @@ public class BasePreviewActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview);
-        QcPreviewPicView pv = findViewById(R.id.preview_view);
+        PreviewPicView pv = findViewById(R.id.preview_view);
         // A missing "url" extra passes null to setData.
         pv.setData(getIntent().getStringExtra(INTENT_URL));
         pv.setOnFinishListener(new View.OnClickListener() {

@@ -31,7 +31,7 @@ import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.permissionx.guolindev.PermissionX
 import dagger.hilt.android.AndroidEntryPoint
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import kotlin.system.exitProcess
@@ -86,7 +86,7 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
             }
         }
 
-        viewModel.mySelfInfo.observe(this) {
+        viewModel.getMySelfInfo().observe(this) {
             initData(
                 it?.driverName, it?.licensePlate, it?.fleetName,
                 it?.taxiLicense, it?.monitoringCard, it?.vehicleLicence, it?.groupPhoto
@@ -96,9 +96,9 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
         // Labels are appended in the order of carTeamName.value. Spinner positions then match the
         // indexes submit uses to look up the fleet id. Each emission appends again without
         // clearing.
-        viewModel.carTeamName.observe(this) {
+        viewModel.getCarTeamName().observe(this) {
             it?.forEach {
-                team.add(it.label)
+                team.add(it?.label ?: "")
             }
 
             val spinnerAdapter =
@@ -116,7 +116,7 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
             val name = binding.etName.text.toString()
             val carNum = binding.etCarNum.text.toString()
 
-            val item = viewModel.carTeamName.value?.get(binding.spinnerTeam.selectedItemPosition)
+            val item = viewModel.getCarTeamName().value?.get(binding.spinnerTeam.selectedItemPosition)
             val fleetId = item?.value
             // With no team item or an empty value, nothing is posted and no message is shown.
             // toLong throws NumberFormatException on a non-numeric value.
@@ -257,7 +257,7 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
     }
 
     private fun initEvent() {
-        viewModel.resultInfo.observe(this) { resultInfo ->
+        viewModel.getResultInfo().observe(this) { resultInfo ->
             cancelDialog()
             resultInfo.msg?.let { toastMsg(it, this) }
 
@@ -342,7 +342,7 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
 
             //压缩
             val file = top.zibin.luban.Luban.with(this).get(captureImg.path)
-            val imgData = RequestBody.create(MediaType.parse("image/*"), file)
+            val imgData = RequestBody.create("image/*".toMediaTypeOrNull(), file)
             val body =
                 MultipartBody.Part.createFormData(
                     "file",

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class DriverAppraiseActivity : BaseActivity() {
+class DriverAppraiseActivity : Hilt_DriverAppraiseActivity() {
     @Inject
     lateinit var apiService: ApiService
 

@@ -29,7 +29,7 @@ import com.core.utils.LogUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), LocationSource, AMapLocationListener {
+class HomeFragment : Hilt_HomeFragment(), LocationSource, AMapLocationListener {
 
     private var _binding: FragmentHomeBinding? = null
 

@@ -59,9 +59,9 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService
             if(workState.code==0){
                 // dialog is true only when the server returns code 0; the server message is passed
                 // on either way.
-                result.postValue(RequestResult(dialog = true, msg = workState.msg, type = type))
+                result.postValue(RequestResult(success = true, msg = workState.msg, type = type))
             }else{
-                result.postValue(RequestResult(dialog = false, msg = workState.msg, type = type))
+                result.postValue(RequestResult(success = false, msg = workState.msg, type = type))
 
 
             }
@@ -74,9 +74,9 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService
 
             val receiveOrder = apiService.receiveOrder(orderId)
             if(receiveOrder.code==0){
-                result.postValue(RequestResult(dialog = true, msg = receiveOrder.msg, type = "type_accept_order"))
+                result.postValue(RequestResult(success = true, msg = receiveOrder.msg, type = "type_accept_order"))
             }else{
-                result.postValue(RequestResult(dialog = false, msg = receiveOrder.msg, type = "type_accept_order"))
+                result.postValue(RequestResult(success = false, msg = receiveOrder.msg, type = "type_accept_order"))
             }
         }
 

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TakeOrderDetailActivity :
-    BaseActivity(),
+    Hilt_TakeOrderDetailActivity(),
     AMap.OnMapClickListener,
     AMap.OnMarkerClickListener,
     AMap.OnInfoWindowClickListener,
@@ -190,7 +190,7 @@ class TakeOrderDetailActivity :
         binding.orderInfoBlock.cancelOrder.setOnClickListener {
             showDialog()
             // The progress dialog shown here is hidden by the cancelReason observer.
-            viewModel.getCancelReason_2()
+            viewModel.getCancelReason()
         }
 
         // aboard_time is persisted, so the button label survives a restart: above 0 means the

@@ -15,6 +15,7 @@ class TakeOrderDetailViewModel @Inject constructor(private val apiService: ApiSe
     val requestResult = MutableLiveData<RequestResult>()
     val cancelReason = MutableLiveData<ArrayList<String>>()
 
+    @JvmName("loadCancelReason")
     fun getCancelReason(){
         viewModelScope.launch (Dispatchers.IO){
             val result = apiService.getCancelReason()

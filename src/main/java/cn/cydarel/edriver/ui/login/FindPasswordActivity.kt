@@ -20,7 +20,7 @@ class FindPasswordActivity: Hilt_FindPasswordActivity() {
     /**
      * Sent as the code type unless the intent asks for modify_phone.
      */
-    private var codeType = "LOST_PASS "
+    private var codeType = "LOST_PASS"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,8 +3,11 @@ package cn.cydarel.edriver.ui.login
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.cydarel.edriver.MyApplication
 import cn.cydarel.edriver.api.ApiService
 import cn.cydarel.edriver.data.model.ModifyPhoneInfo
+import cn.cydarel.edriver.data.model.PhoneLoginBody
+import cn.cydarel.edriver.util.DeviceIdUtil
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +31,19 @@ class FindPasswordViewModel @Inject constructor(private val apiService: ApiServi
 
     }
 
+    /**
+     * The code is checked by signing in with it; the token then lets SettingPasswordActivity set
+     * the new password.
+     */
     fun verifyCode() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val deviceId = DeviceIdUtil.getDeviceId(MyApplication.instance)
+            val httpResult = apiService.login(PhoneLoginBody(code.value!!, phone.value!!, deviceId))
+            if (httpResult.code == 0) {
+                MyApplication.instance.mmkv.putString("access_token", httpResult.data?.access_token)
+            }
+            result.postValue(RequestResult(success = httpResult.code == 0, msg = httpResult.msg, type = "find_password"))
+        }
     }
 
     fun modifyPhone() {

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  * remove the driver.
  */
 @AndroidEntryPoint
-class ApprovedDriverDetailActivity : BaseActivity() {
+class ApprovedDriverDetailActivity : Hilt_ApprovedDriverDetailActivity() {
 
     @Inject
     lateinit var apiService: ApiService
@@ -242,8 +242,8 @@ class ApprovedDriverDetailActivity : BaseActivity() {
                     apiService.updatePoint(
                         UpdatePointInfo(
                             driverId = it.driverId,
-                            amount = points.toInt(),
-                            type = type
+                            point = points.toInt(),
+                            symbol = type
                         )
                     )
                 withContext(Dispatchers.Main) {
@@ -283,7 +283,7 @@ class ApprovedDriverDetailActivity : BaseActivity() {
                     apiService.roleManager(
                         RoleInfo(
                             driverId = it.driverId,
-                            isAdmin = isAdmin
+                            isManager = isAdmin
                         )
                     )
                 withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import cn.cydarel.edriver.databinding.FragmentApprovedBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApprovedFragment : Fragment() {
+class ApprovedFragment : Hilt_ApprovedFragment() {
 
     private val viewModel: ApprovedViewModel by viewModels()
 

@@ -122,9 +122,9 @@ class ComplaintDetailActivity : Hilt_ComplaintDetailActivity() {
                     binding.driverComplaint.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.hp, 0, 0)
                 }
 
-                binding.driverAppraise.text = it.data.driverReview
+                binding.driverAppraise.setText(it.data.driverReview)
 
-                binding.passengerAppraise.text = it.data.passengerReview
+                binding.passengerAppraise.setText(it.data.passengerReview)
 
             }else{
                 it.msg?.let { it1 -> toastMsg(it1, this@ComplaintDetailActivity)  }

@@ -39,7 +39,7 @@ class ComplaintDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val r = apiService.getComplaintDetail(orderId)
             if (r.code == 0) {
-                detail.postValue(RequestResult(success = true, input = r.data))
+                detail.postValue(RequestResult(success = true, data = r.data))
             } else {
                 detail.postValue(RequestResult(success = false, msg = r.msg))
             }

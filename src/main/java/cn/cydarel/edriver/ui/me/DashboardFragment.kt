@@ -139,7 +139,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         LiveDataBus.get().with("public_notice_success", Boolean::class.java)
             .observe(viewLifecycleOwner, { isSuccess ->
                 if (isSuccess) {
-                    viewModel.getNotice_2()
+                    viewModel.getNotice()
                 }
             })
         viewModel.exitResult.observe(viewLifecycleOwner, { result ->

@@ -11,7 +11,7 @@ import cn.cydarel.edriver.databinding.FragmentKickOutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KickOutFragment: Fragment() {
+class KickOutFragment: Hilt_KickOutFragment() {
 
     private lateinit var binding: FragmentKickOutBinding
 

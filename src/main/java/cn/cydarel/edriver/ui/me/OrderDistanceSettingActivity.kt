@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class OrderDistanceSettingActivity : BaseActivity() {
+class OrderDistanceSettingActivity : Hilt_OrderDistanceSettingActivity() {
 
     companion object {
         fun open(context: Context) {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class OrderStatisticsActivity : AppCompatActivity() {
+class OrderStatisticsActivity : Hilt_OrderStatisticsActivity() {
 
     private lateinit var binding: ActivityOrderStatisticsBinding
 

@@ -17,7 +17,7 @@ import com.common.frameworklib.util.toastMsg
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PassengerDetailActivity : BaseActivity() {
+class PassengerDetailActivity : Hilt_PassengerDetailActivity() {
     private lateinit var binding: ActivityPassengerDetailBinding
     private val viewModel: PassengerDetailViewModel by viewModels()
 
@@ -103,7 +103,7 @@ class PassengerDetailActivity : BaseActivity() {
             // appended.
             if (pageIndex == 1) adapter.setList(it.list)
             else {
-                val list = it?.list
+                val list = it.list
                 adapter.addData(list)
             }
             // Paging ends once the fetched pages cover the total. Page 3 of 20 gives 60, which is

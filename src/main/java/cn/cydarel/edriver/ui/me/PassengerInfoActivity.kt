@@ -19,7 +19,7 @@ import com.common.frameworklib.util.toastMsg
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PassengerInfoActivity : BaseActivity() {
+class PassengerInfoActivity : Hilt_PassengerInfoActivity() {
 
     companion object {
         fun open(context: Context) {
@@ -138,7 +138,7 @@ class PassengerInfoActivity : BaseActivity() {
                R.id.action -> {
                    // Toggles the state: an item whose isBlock() is 0 sends 1, any other value
                    // sends 0.
-                   val block : Int = if(adapter.getItem(position).isBlock() == 0) {
+                   val block : Int = if(adapter.getItem(position).isBlock == 0) {
                        1
                    } else {
                        0

@@ -22,7 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViolationActivity : BaseActivity() {
+class ViolationActivity : Hilt_ViolationActivity() {
 
     private val viewModel by viewModels<ViolationViewModel>()
     private val pageSize = 20
@@ -45,7 +45,7 @@ class ViolationActivity : BaseActivity() {
     private fun subscribeUI() {
         val adapter = ViolationAdapter()
         // No load-more footer shows when the first page does not fill the screen.
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.loadMoreModule.isAutoLoadMore = true //自动加载
         adapter.loadMoreModule.preLoadNumber = 2       //预加载
         adapter.loadMoreModule.setOnLoadMoreListener {

@@ -52,7 +52,7 @@ class ViolationViewModel @Inject constructor(private val apiService: ApiService)
             stopOrderStateResult.postValue(
                 RequestResult(
                     success = responseData.code == 0,
-                    message = responseData.msg
+                    msg = responseData.msg
                 )
             )
         }

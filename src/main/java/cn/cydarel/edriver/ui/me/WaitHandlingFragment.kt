@@ -19,7 +19,7 @@ import com.core.utils.LogUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WaitHandlingFragment : Fragment() {
+class WaitHandlingFragment : Hilt_WaitHandlingFragment() {
     companion object {
         fun newInstance() = WaitHandlingFragment()
     }

@@ -1,0 +1,37 @@
+package cn.cydarel.edriver;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_MainActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_MainActivity() {
+    // Registered in the constructor so the listener is in place before the activity's context
+    // becomes available.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag makes repeated callbacks or direct calls inject only once. It is set before
+    // injecting, so a failed injection is not retried.
+    if (!injected) {
+      injected = true;
+      ((MainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectMainActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
+    }
+  }
+}

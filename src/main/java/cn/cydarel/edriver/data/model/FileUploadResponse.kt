@@ -1,0 +1,8 @@
+package cn.cydarel.edriver.data.model
+
+/**
+ * url is where the uploaded file can be fetched.
+ */
+data class FileUploadResponse(
+    var url: String
+)

@@ -1,0 +1,103 @@
+package cn.cydarel.edriver.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.cydarel.edriver.R;
+
+/**
+ * No variables and no observed fields: this binding only gathers views, and executeBindings only
+ * clears the flags.
+ */
+public class ActivityViolationBindingImpl extends ActivityViolationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the ids take slots 1 to 8 in layout order.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.header_area, 1);
+        sViewsWithIds.put(R.id.car_team_number, 2);
+        sViewsWithIds.put(R.id.stop_order_number, 3);
+        sViewsWithIds.put(R.id.quit_number, 4);
+        sViewsWithIds.put(R.id.edit_query, 5);
+        sViewsWithIds.put(R.id.btn_search, 6);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityViolationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 binding slots, indexes 0 to 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityViolationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

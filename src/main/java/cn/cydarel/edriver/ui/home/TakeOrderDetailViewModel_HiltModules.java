@@ -1,0 +1,43 @@
+package cn.cydarel.edriver.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TakeOrderDetailViewModel_HiltModules {
+  private TakeOrderDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string KeyModule adds to the key set.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("cn.cydarel.edriver.ui.home.TakeOrderDetailViewModel")
+    public abstract ViewModel binds(TakeOrderDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name as the map key in BindsModule.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "cn.cydarel.edriver.ui.home.TakeOrderDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package cn.cydarel.edriver
+
+import android.app.Activity
+import android.os.Looper
+
+import driverservice.DriverService
+
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the app's tests: the backend stand-in runs in-process (one per test JVM, its state
+ * seeded anew before each test) and the app's base-URL setting points at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    companion object {
+        val server: DriverService by lazy {
+            DriverService.start(0).also { System.setProperty("edriver.base.url", it.url()) }
+        }
+    }
+
+    @Before
+    fun startServer() {
+        server.reset()
+    }
+
+    /** Runs the main looper until [done] holds, letting background calls to the server finish. */
+    fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not reached in $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app started, as its class name. */
+    fun nextStarted(activity: Activity): String? =
+        shadowOf(activity).nextStartedActivity?.component?.className
+}
