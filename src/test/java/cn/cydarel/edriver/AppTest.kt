@@ -39,6 +39,12 @@ abstract class AppTest {
         }
     }
 
+    /** Signs the seeded account of [phone] in, as a login would (token stored, first run done). */
+    fun signIn(phone: String) {
+        MyApplication.instance.mmkv.putBoolean("first_login", false)
+        MyApplication.instance.mmkv.putString("access_token", server.issueToken(phone))
+    }
+
     /** The next activity the app started, as its class name. */
     fun nextStarted(activity: Activity): String? =
         shadowOf(activity).nextStartedActivity?.component?.className
