@@ -288,7 +288,7 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
                 }
             }
 
-            if (resultInfo.type.equals("upload_cert_success")) {
+            if (resultInfo.success && resultInfo.type.equals("upload_cert_success")) {
                 val binding: DialogUnauthCarBinding =
                     DialogUnauthCarBinding.inflate(layoutInflater)
                 binding.msg.text = "资料审核中，请耐心等待"
