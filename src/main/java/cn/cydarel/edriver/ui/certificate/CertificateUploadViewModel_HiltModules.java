@@ -23,6 +23,7 @@ public final class CertificateUploadViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.cydarel.edriver.ui.certificate.CertificateUploadViewModel")
     public abstract ViewModel binds(CertificateUploadViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class CertificateUploadViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.certificate.CertificateUploadViewModel";
     }

@@ -22,6 +22,7 @@ public final class TakeOrderDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.cydarel.edriver.ui.home.TakeOrderDetailViewModel")
     public abstract ViewModel binds(TakeOrderDetailViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class TakeOrderDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.home.TakeOrderDetailViewModel";
     }

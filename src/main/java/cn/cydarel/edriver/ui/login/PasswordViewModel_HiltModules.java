@@ -23,6 +23,7 @@ public final class PasswordViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.cydarel.edriver.ui.login.PasswordViewModel")
     public abstract ViewModel binds(PasswordViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class PasswordViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // This must stay identical to the StringKey on BindsModule.binds.
       return "cn.cydarel.edriver.ui.login.PasswordViewModel";

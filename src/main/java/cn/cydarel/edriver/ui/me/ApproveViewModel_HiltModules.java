@@ -22,6 +22,7 @@ public final class ApproveViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.cydarel.edriver.ui.me.ApproveViewModel")
     public abstract ViewModel binds(ApproveViewModel viewModel);
   }
@@ -36,6 +37,7 @@ public final class ApproveViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.me.ApproveViewModel";
     }

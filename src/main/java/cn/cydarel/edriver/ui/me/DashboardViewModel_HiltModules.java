@@ -22,6 +22,7 @@ public final class DashboardViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.cydarel.edriver.ui.me.DashboardViewModel")
     public abstract ViewModel binds(DashboardViewModel viewModel);
   }
@@ -36,6 +37,7 @@ public final class DashboardViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.me.DashboardViewModel";
     }

@@ -22,6 +22,7 @@ public final class HandledViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.cydarel.edriver.ui.me.HandledViewModel")
     public abstract ViewModel binds(HandledViewModel viewModel);
   }
@@ -36,6 +37,7 @@ public final class HandledViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.me.HandledViewModel";
     }

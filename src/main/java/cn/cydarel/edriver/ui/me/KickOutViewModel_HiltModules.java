@@ -22,6 +22,7 @@ public final class KickOutViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.cydarel.edriver.ui.me.KickOutViewModel")
     public abstract ViewModel binds(KickOutViewModel vm);
   }
@@ -36,6 +37,7 @@ public final class KickOutViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.me.KickOutViewModel";
     }

@@ -23,6 +23,7 @@ public final class ViolationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.cydarel.edriver.ui.me.ViolationViewModel")
     public abstract ViewModel binds(ViolationViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class ViolationViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.me.ViolationViewModel";
     }

@@ -23,6 +23,7 @@ public final class WaitHandlingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("cn.cydarel.edriver.ui.me.WaitHandlingViewModel")
     public abstract ViewModel binds(WaitHandlingViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class WaitHandlingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.me.WaitHandlingViewModel";
     }
