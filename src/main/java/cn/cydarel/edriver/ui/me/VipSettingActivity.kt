@@ -83,7 +83,7 @@ class VipSettingActivity: Hilt_VipSettingActivity() {
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     sb.setSpan(StyleSpan(Typeface.BOLD), start, sb.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                    binding.stopOrderNumber.text = SpannedString(sb)
+                    binding.quitNumber.text = SpannedString(sb)
                 }
             }
         }
