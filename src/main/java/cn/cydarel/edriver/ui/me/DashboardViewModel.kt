@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
  */
 class DashboardViewModel @Inject constructor(private val apiService: ApiService) : ViewModel() {
 
-    init {
-        getNotice()
-    }
-
     val notice = MutableLiveData<ResponseNoticeBean>()
     val mySelfInfo = MutableLiveData<MySelfInfo>()
     val exitResult = MutableLiveData<HttpResult<String>>()
+
+    init {
+        getNotice()
+    }
 
     fun getMyInfo() {
         viewModelScope.launch(Dispatchers.IO) {
