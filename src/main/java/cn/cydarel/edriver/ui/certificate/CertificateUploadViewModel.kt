@@ -21,13 +21,13 @@ import okhttp3.MultipartBody
 class CertificateUploadViewModel @Inject constructor(private val apiService: ApiService) :
     ViewModel() {
 
-    init {
-        getCarTeamNameList()
-    }
-
     private val mySelfInfo = MutableLiveData<MySelfInfo?>()
     private val carTeamName = MutableLiveData<List<CarTeamNameInfo?>?>()
     private val resultInfo = MutableLiveData<RequestResult>()
+
+    init {
+        getCarTeamNameList()
+    }
 
     fun getMySelfInfo(): MutableLiveData<MySelfInfo?> {
         return mySelfInfo
