@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class CertificateUploadViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("cn.cydarel.edriver.ui.certificate.CertificateUploadViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CertificateUploadViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class CertificateUploadViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.certificate.CertificateUploadViewModel";
     }

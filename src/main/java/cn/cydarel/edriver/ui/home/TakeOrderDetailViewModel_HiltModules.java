@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class TakeOrderDetailViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("cn.cydarel.edriver.ui.home.TakeOrderDetailViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TakeOrderDetailViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class TakeOrderDetailViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.home.TakeOrderDetailViewModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class DashboardViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("cn.cydarel.edriver.ui.me.DashboardViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DashboardViewModel viewModel);
   }
 
@@ -36,6 +38,7 @@ public final class DashboardViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "cn.cydarel.edriver.ui.me.DashboardViewModel";
     }
