@@ -27,6 +27,8 @@ class ViolationActivity : Hilt_ViolationActivity() {
     private val viewModel by viewModels<ViolationViewModel>()
     private val pageSize = 20
     private var pageIndex = 1
+    // The plate filter of the pages shown: set by a search, dropped by a refresh.
+    private var carNumber = ""
     private lateinit var binding: ActivityViolationBinding
     private var dialog: Dialog? = null
 
@@ -50,11 +52,12 @@ class ViolationActivity : Hilt_ViolationActivity() {
         adapter.loadMoreModule.preLoadNumber = 2       //预加载
         adapter.loadMoreModule.setOnLoadMoreListener {
             pageIndex++
-            viewModel.getViolationList(pageIndex, pageSize)
+            viewModel.getViolationList(pageIndex, pageSize, carNumber)
         }
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener { //刷新
             pageIndex = 1
+            carNumber = ""
             viewModel.onRefreshList(pageIndex, pageSize)
             // Load-more is switched off while page 1 reloads, so a scroll cannot bump pageIndex
             // before the refreshed page arrives.
@@ -155,12 +158,14 @@ class ViolationActivity : Hilt_ViolationActivity() {
         }
         binding.btnSearch.setOnClickListener {
             pageIndex = 1
-            viewModel.getViolationList(pageIndex, pageSize, binding.editQuery.text.toString())
+            carNumber = binding.editQuery.text.toString()
+            viewModel.getViolationList(pageIndex, pageSize, carNumber)
         }
     }
 
     private fun refreshList() {
         pageIndex = 1
+        carNumber = ""
         viewModel.onRefreshList(pageIndex, pageSize)
         viewModel.getTeamBasic()
     }
