@@ -15,7 +15,7 @@ class OrderAdapter : BaseQuickAdapter<OrderInfo, BaseViewHolder>(R.layout.item_l
 
         // Both branches set all four views and differ only in the distance prefix and the order
         // type label.
-        if (item.orderType == 1) {
+        if (item.orderType != 1) {
             holder.setText(R.id.direction, "方向：${item.direction}")
                 .setText(R.id.distance, "全程：${String.format("%.2f", item.distance / 1000f)}公里")
                 .setText(R.id.time, "${DateUtils.stringFormat(item.departureTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm")}")
