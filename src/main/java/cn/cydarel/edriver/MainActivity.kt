@@ -124,8 +124,9 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    /** Kept while a screen still waits for the passenger's cancellation (the order's detail). */
     fun closeWebSocket() {
-        closeSocket()
+        if (!LiveDataBus.get().with("cancel_order", Boolean::class.java).hasActiveObservers()) closeSocket()
     }
 
 

@@ -72,6 +72,19 @@ abstract class DrivingTest : AppTest() {
     fun listSize(root: View): Int =
         (root.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaseQuickAdapter<*, *>).data.size
 
+    /** Lays [list] out as a 1080x1920 screen would, scrolled to [position], and returns that row. */
+    fun row(list: RecyclerView, position: Int): View {
+        fun layout() {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+        }
+        layout()
+        list.scrollToPosition(position)
+        layout()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** Calls the backend stand-in as the signed-in driver (or as the account of [phone]). */
     fun api(path: String, body: String? = null, phone: String? = null): JSONObject {
         val token = if (phone != null) server.issueToken(phone)

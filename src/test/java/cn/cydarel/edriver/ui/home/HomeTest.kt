@@ -64,19 +64,6 @@ class HomeTest : DrivingTest() {
         (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    /** Lays the list out as a 1080x1920 screen would, scrolled to [position], and returns that row. */
-    private fun row(list: RecyclerView, position: Int): View {
-        fun layout() {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-        }
-        layout()
-        list.scrollToPosition(position)
-        layout()
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Shows the first rows, lets the list's full-page check run (50 ms later), then scrolls to the end. */
     private fun scrollToEnd(home: HomeFragment) {
         row(list(home), 0)
