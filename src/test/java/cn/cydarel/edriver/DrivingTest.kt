@@ -3,6 +3,7 @@ package cn.cydarel.edriver
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -40,6 +41,8 @@ abstract class DrivingTest : AppTest() {
         activities.reversed().filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         services.reversed().forEach { runCatching { it.destroy() } }
         runCatching { LiveDataBus.get().with("stop_websocket", Boolean::class.java).value = true }
+        // deliver what they posted (a post left pending on the process-wide bus would swallow later ones)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Starts [type] through its whole start-up, as the system would for [intent]. */

@@ -1,6 +1,7 @@
 package cn.cydarel.edriver
 
 import android.Manifest
+import android.content.Intent
 import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import android.widget.TextView
@@ -112,5 +113,17 @@ class MainActivityTest : DrivingTest() {
         waitFor { server.openSocketCount("13800000002") == 1 }
         destroy(main)
         waitFor { server.openSocketCount("13800000002") == 0 }
+    }
+
+    @Test
+    fun expiredTokenIsClearedAndTheAppRelaunched() {
+        signIn("13800000002")
+        MyApplication.instance.mmkv.putString("access_token", "expired")
+        launch(MainActivity::class.java)
+        waitFor { MyApplication.instance.mmkv.getString("access_token", "").isNullOrEmpty() }
+        val relaunch = generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component?.className == SplashActivity::class.java.name }
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+            relaunch.flags and (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 }
