@@ -47,7 +47,7 @@ abstract class DrivingTest : AppTest() {
 
     /** Starts [type] through its whole start-up, as the system would for [intent]. */
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { activities.add(it) }.setup().get()
+        Robolectric.buildActivity(type, intent).setup().also { activities.add(it) }.get()
 
     /** Ends [activity] as the system would once it finished or was closed. */
     fun destroy(activity: Activity) {
@@ -56,7 +56,7 @@ abstract class DrivingTest : AppTest() {
 
     /** Creates and starts [type] as startService/startForegroundService would. */
     fun <T : Service> startService(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildService(type, intent).also { services.add(it) }.create().startCommand(0, 1).get()
+        Robolectric.buildService(type, intent).create().startCommand(0, 1).also { services.add(it) }.get()
 
     /** Every activity intent [activity] started since the last call, oldest first. */
     fun startedIntents(activity: Activity): List<Intent> =
