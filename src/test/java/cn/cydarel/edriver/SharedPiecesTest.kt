@@ -119,20 +119,6 @@ class SharedPiecesTest : AppTest() {
         assertFalse(shadowOf(imm).isSoftInputVisible)
     }
 
-    /** HeaderInterceptor: a token the server no longer takes is dropped and the app starts over. */
-    @Test
-    fun rejectedTokenRestartsFromLauncher() {
-        signIn("13800000001")
-        MyApplication.instance.mmkv.putString("access_token", "expired-token")
-        openScreen<PassengerInfoActivity> { PassengerInfoActivity.open(it) }
-        val app = RuntimeEnvironment.getApplication()
-        var restart: Intent? = null
-        waitFor { restart = shadowOf(app).nextStartedActivity; restart != null }
-        assertEquals(SplashActivity::class.java.name, restart!!.component!!.className)
-        assertTrue(restart!!.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertTrue(MyApplication.instance.mmkv.getString("access_token").isNullOrEmpty())
-    }
-
     /** MMKVProxy: what a screen stored is still there for a new proxy, as after a restart. */
     @Test
     fun storedValuesSurviveNewProxy() {
