@@ -3,8 +3,11 @@ package cn.cydarel.edriver
 import android.app.Activity
 import android.os.Looper
 
+import cn.cydarel.edriver.util.LiveDataBus
+
 import driverservice.DriverService
 
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +29,16 @@ abstract class AppTest {
     @Before
     fun startServer() {
         server.reset()
+    }
+
+    /**
+     * The order socket and the bus are process-wide: close the socket and deliver what the app
+     * posted (a post left pending on a bus key would swallow the later ones).
+     */
+    @After
+    fun settleProcessState() {
+        runCatching { LiveDataBus.get().with("stop_websocket", Boolean::class.java).value = true }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until [done] holds, letting background calls to the server finish. */

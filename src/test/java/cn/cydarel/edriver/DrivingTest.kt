@@ -40,9 +40,6 @@ abstract class DrivingTest : AppTest() {
     fun tearDownScreens() {
         activities.reversed().filter { !it.get().isDestroyed }.forEach { runCatching { it.pause().stop().destroy() } }
         services.reversed().forEach { runCatching { it.destroy() } }
-        runCatching { LiveDataBus.get().with("stop_websocket", Boolean::class.java).value = true }
-        // deliver what they posted (a post left pending on the process-wide bus would swallow later ones)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Starts [type] through its whole start-up, as the system would for [intent]. */
