@@ -59,6 +59,12 @@ class FleetTest : AppTest() {
 
     private fun names(list: RecyclerView) = drivers(list).map { it.driverName }
 
+    /** A tab made after a search loads its first page (twice) with that query: let those land. */
+    private fun settle() {
+        Thread.sleep(500)
+        waitFor { true }
+    }
+
     private fun search(fleet: CarTeamManagerActivity, query: String) {
         fleet.findViewById<EditText>(R.id.edit_query).setText(query)
         fleet.findViewById<View>(R.id.btn_search).performClick()
@@ -80,6 +86,7 @@ class FleetTest : AppTest() {
         waitFor { names(waiting) == listOf("孙师傅") }
 
         val approved = tab(fleet, 1)
+        settle()
         search(fleet, "")
         waitFor { names(approved) == listOf("张队长", "李师傅", "王师傅", "赵师傅") }
         assertEquals("管理员", text(row(approved, 2), R.id.type))
@@ -87,6 +94,7 @@ class FleetTest : AppTest() {
         waitFor { names(approved) == listOf("王师傅") }
 
         val kicked = tab(fleet, 2)
+        settle()
         search(fleet, "")
         waitFor { names(kicked) == listOf("周师傅", "吴师傅") }
         assertEquals("长期未出车", text(row(kicked, 1), R.id.kick_out_reason))
