@@ -3,6 +3,8 @@ package cn.cydarel.edriver
 import android.app.Activity
 import android.os.Looper
 
+import androidx.lifecycle.LiveData
+
 import cn.cydarel.edriver.util.LiveDataBus
 
 import driverservice.DriverService
@@ -37,8 +39,25 @@ abstract class AppTest {
      */
     @After
     fun settleProcessState() {
-        runCatching { LiveDataBus.get().with("stop_websocket", Boolean::class.java).value = true }
         shadowOf(Looper.getMainLooper()).idle()
+        closeOrderSocket()
+    }
+
+    /**
+     * A worker's post that lands after a test ended stays pending for good once the looper is
+     * reset, and LiveData then swallows every later post on that key: drop such leftovers.
+     */
+    @Before
+    fun freeProcessState() {
+        val bus = LiveDataBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveDataBus.get()) as Map<*, *>
+        val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
+        val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+        synchronized(bus) { bus.values.forEach { pending.set(it, notSet) } }
+        closeOrderSocket()
+    }
+
+    private fun closeOrderSocket() {
+        runCatching { LiveDataBus.get().with("stop_websocket", Boolean::class.java).value = true }
     }
 
     /** Runs the main looper until [done] holds, letting background calls to the server finish. */
