@@ -18,7 +18,7 @@ class ComplaintPagerAdapter(private val context: Context, fm: FragmentManager) :
     }
 
     /**
-     * TAB_TITLES is indexed by position, so it must hold at least getCount entries.
+     * COMPLAINT_TAB_TITLES is indexed by position, so it must hold at least getCount entries.
      */
     override fun getPageTitle(position: Int): CharSequence? = COMPLAINT_TAB_TITLES[position]
 

@@ -94,10 +94,6 @@ public class WheelView extends View {
         requestLayout();
     }
 
-    public List<String> getItems() {
-        return items;
-    }
-
     /**
      * Moves to the item at once (clamped into the list) without notifying the listener.
      */
