@@ -390,10 +390,16 @@ public final class DriverService {
         String name = str(c.json, "driverName"), plate = str(c.json, "licensePlate");
         if (name == null || name.isEmpty()) return fail("请输入姓名");
         if (plate == null || plate.isEmpty()) return fail("请输入车牌号");
+        Driver d = c.me;
+        // A photo field that comes empty keeps the driver's stored photo (a re-submission sends only
+        // the photos taken again); only a photo missing from both is refused.
+        String[] stored = {d.taxiLicense, d.vehicleLicence, d.monitoringCard, d.groupPhoto};
         String[] photos = {str(c.json, "taxiLicense"), str(c.json, "vehicleLicence"),
                 str(c.json, "monitoringCard"), str(c.json, "groupPhoto")};
-        for (String photo : photos) if (photo == null || photo.isEmpty()) return fail("请上传全部证件照片");
-        Driver d = c.me;
+        for (int i = 0; i < photos.length; i++) {
+            if (photos[i] == null || photos[i].isEmpty()) photos[i] = stored[i];
+            if (photos[i] == null || photos[i].isEmpty()) return fail("请上传全部证件照片");
+        }
         d.name = name;
         d.plate = plate;
         d.fleetId = fleetId;
@@ -791,8 +797,8 @@ public final class DriverService {
     private Map<String, Object> updatePoint(Call c) {
         Driver d = managedDriver(c, num(c.json, "driverId"));
         if (d == null) return fail("您没有相关权限");
-        Integer point = num(c.json, "point") != null ? num(c.json, "point") : num(c.json, "amount");
-        Integer symbol = num(c.json, "symbol") != null ? num(c.json, "symbol") : num(c.json, "type");
+        Integer point = num(c.json, "point");
+        Integer symbol = num(c.json, "symbol");
         if (point == null || point <= 0) return fail("请输入正确的积分");
         if (symbol == null || (symbol != 1 && symbol != 2)) return fail("参数错误");
         d.amount += symbol == 1 ? point : -point;
@@ -816,7 +822,7 @@ public final class DriverService {
         if (c.me.role < 2) return fail("您没有相关权限");
         Driver d = managedDriver(c, num(c.json, "driverId"));
         if (d == null) return fail("您没有相关权限");
-        Boolean manager = bool(c.json, "isManager") != null ? bool(c.json, "isManager") : bool(c.json, "isAdmin");
+        Boolean manager = bool(c.json, "isManager");
         if (manager == null) return fail("参数错误");
         d.role = manager ? 1 : 0;
         return ok(manager ? "已设为管理员" : "已取消管理员", null);

@@ -104,7 +104,7 @@ class HistoryOrderAdapter :
             )
         )
         val startSpanBack2 = stringBuilder2.length
-        stringBuilder2.append(item.createTime)
+        stringBuilder2.append(item.receivingTime)
         stringBuilder2.setSpan(
             spanBack2,
             startSpanBack2,

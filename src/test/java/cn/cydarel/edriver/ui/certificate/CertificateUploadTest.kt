@@ -163,5 +163,26 @@ class CertificateUploadTest : AppTest() {
         for (slot in listOf(R.id.taxi_license, R.id.control_card, R.id.driving_licence, R.id.people_car_photo)) {
             assertEquals(3, screen.findViewById<TabPictureView>(slot).pictureView.tag)
         }
+
+        // re-submit with a new plate and one photo taken again: the other photos stay the stored ones
+        val before = myInfo()
+        val spinner = screen.findViewById<Spinner>(R.id.spinner_team)
+        waitFor { spinner.adapter?.count == 3 }
+        spinner.setSelection(1)
+        Screens.type(screen, R.id.et_car_num, "京B10003")
+        pick(screen, R.id.control_card, R.id.select_picture) // a stored photo: "edit" first, then the album
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_picture).performClick()
+        val album = shadowOf(screen).nextStartedActivityForResult
+        val file = photoFile("jdk.jpg")
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo("jdk.jpg", null, file.path, "image/jpeg", file.length(), 320, 200))))
+        waitFor { shown(screen, R.id.control_card) }
+        Screens.click(screen, R.id.submit)
+        waitFor { reviewNotice() }
+        val after = myInfo()
+        assertEquals("京B10003", after.licensePlate)
+        assertTrue(after.monitoringCard != before.monitoringCard)
+        assertEquals(listOf(before.taxiLicense, before.vehicleLicence, before.groupPhoto),
+            listOf(after.taxiLicense, after.vehicleLicence, after.groupPhoto))
     }
 }

@@ -70,6 +70,7 @@ class LoginTest : AppTest() {
         val screen = codeLoginScreen()
         val phone = screen.findViewById<EditText>(R.id.phone)
         val authCode = screen.findViewById<EditText>(R.id.auth_code)
+        assertFalse(screen.findViewById<View>(R.id.login).isEnabled)
 
         phone.setText("1380000001")
         Screens.click(screen, R.id.get_auth_code)

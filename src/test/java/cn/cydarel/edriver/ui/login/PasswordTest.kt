@@ -57,6 +57,7 @@ class PasswordTest : AppTest() {
         val phone = screen.findViewById<EditText>(R.id.phone)
         val password = screen.findViewById<EditText>(R.id.password)
         val login = screen.findViewById<android.view.View>(R.id.login)
+        assertFalse(login.isEnabled)
 
         phone.setText("1380000000")
         password.setText("Abc12345")

@@ -38,6 +38,8 @@ class IncomeTest : AppTest() {
         val first = row(list(income), 0)
         assertEquals("北京站", text(first, R.id.start_address))
         assertEquals("国贸", text(first, R.id.end_address))
+        val order = (list(income).adapter as HistoryOrderAdapter).data[0]
+        assertEquals("接单时间　" + order.receivingTime, text(first, R.id.accept_time))
 
         first.performClick()
         val detail = launch(OrderDetailActivity::class.java, shadowOf(income).nextStartedActivity)

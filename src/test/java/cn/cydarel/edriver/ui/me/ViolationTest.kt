@@ -2,6 +2,7 @@ package cn.cydarel.edriver.ui.me
 
 import android.app.Dialog
 import android.os.Looper
+import android.text.InputType
 import android.widget.EditText
 import android.widget.TextView
 
@@ -128,7 +129,10 @@ class ViolationTest : AppTest() {
         val screen = openScreen<ViolationActivity> { ViolationActivity.open(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { rows(list).size == 20 }
-        screen.findViewById<EditText>(R.id.edit_query).setText("京A")
+        // the search field takes a plate (text), not a phone number
+        val query = screen.findViewById<EditText>(R.id.edit_query)
+        assertEquals(InputType.TYPE_CLASS_TEXT, query.inputType and InputType.TYPE_MASK_CLASS)
+        query.setText("京A")
         screen.findViewById<TextView>(R.id.btn_search).performClick()
         waitFor { rows(list).first().licensePlate.startsWith("京A") }
         assertEquals(20, rows(list).size)
