@@ -71,10 +71,18 @@ class MainActivity : Hilt_MainActivity() {
 
         /**
          * The order-cancel socket belongs to the process: screens ask for it over LiveDataBus
-         * (start_websocket / stop_websocket), also after this activity is gone.
+         * (start_websocket / stop_websocket), also after this activity is gone or before it is
+         * made, so the application starts listening.
          */
         private var webSocket: WebSocket? = null
         private var socketObserved = false
+
+        fun observeOrderSocket() {
+            if (socketObserved) return
+            socketObserved = true
+            LiveDataBus.get().with("start_websocket", Boolean::class.java).observeForever { openWebSocket() }
+            LiveDataBus.get().with("stop_websocket", Boolean::class.java).observeForever { closeSocket() }
+        }
 
         private fun openWebSocket() {
             if (webSocket != null) return
@@ -90,6 +98,11 @@ class MainActivity : Hilt_MainActivity() {
                     if (runCatching { JSONObject(text).optString("type") }.getOrNull() == "cancel_order") {
                         LiveDataBus.get().with("cancel_order", Boolean::class.java).postValue(true)
                     }
+                }
+
+                override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                    webSocket.close(1000, null)
+                    if (MainActivity.webSocket === webSocket) MainActivity.webSocket = null
                 }
 
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: okhttp3.Response?) {
@@ -147,11 +160,6 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         startService(Intent(this, SuspendwindowService::class.java))
-        if (!socketObserved) {
-            socketObserved = true
-            LiveDataBus.get().with("start_websocket", Boolean::class.java).observeForever { openWebSocket() }
-            LiveDataBus.get().with("stop_websocket", Boolean::class.java).observeForever { closeSocket() }
-        }
 
 
         // Runs on IO and touches views only after switching to Main. It is not ordered against the

@@ -35,6 +35,7 @@ class MyApplication : Hilt_MyApplication() {
             Thread.setDefaultUncaughtExceptionHandler(MyUncaughtExceptionHandler.INSTANCE)
             DisplayMetricsHolder.initDisplayMetricsIfNotInitialized(this)
             mmkv = MMKVProxy("driver")
+            MainActivity.observeOrderSocket()
             initFresco()
         }
         // This line and the KeepLive setup below sit outside the process check, so they run in

@@ -3,6 +3,7 @@ package cn.cydarel.edriver
 import android.app.Activity
 import android.os.Looper
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 
 import cn.cydarel.edriver.util.LiveDataBus
@@ -45,14 +46,24 @@ abstract class AppTest {
 
     /**
      * A worker's post that lands after a test ended stays pending for good once the looper is
-     * reset, and LiveData then swallows every later post on that key: drop such leftovers.
+     * reset, and LiveData then swallows every later post on that key: drop such leftovers. The
+     * screens and services an earlier test built are never destroyed, so their bus observers stay
+     * active (an order detail's cancel_order keeps the socket open): drop those too.
      */
     @Before
     fun freeProcessState() {
         val bus = LiveDataBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveDataBus.get()) as Map<*, *>
         val pending = LiveData::class.java.getDeclaredField("mPendingData").apply { isAccessible = true }
         val notSet = LiveData::class.java.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
-        synchronized(bus) { bus.values.forEach { pending.set(it, notSet) } }
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        synchronized(bus) { bus.values.toList() }.forEach { data ->
+            pending.set(data, notSet)
+            val owners = (observers.get(data) as Iterable<*>).mapNotNull { entry ->
+                val wrapper = (entry as Map.Entry<*, *>).value!!
+                wrapper.javaClass.declaredFields.find { it.name == "mOwner" }?.apply { isAccessible = true }?.get(wrapper)
+            }
+            owners.forEach { (data as LiveData<*>).removeObservers(it as LifecycleOwner) }
+        }
         closeOrderSocket()
     }
 

@@ -109,11 +109,15 @@ public final class DriverService {
         return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
-    /** Drops all state and seeds it anew, as a fresh start would (between tests). */
+    /** Drops all state and seeds it anew, as a fresh start would (between tests): open sockets are closed. */
     public void reset() {
         State fresh = new State();
         fresh.seed();
+        State old = state;
         state = fresh;
+        synchronized (old) {
+            old.sockets.values().forEach(set -> set.forEach(ws -> ws.close(1001, "reset")));
+        }
     }
 
     public int port() {
@@ -1231,9 +1235,10 @@ public final class DriverService {
 
     // ---------------------------------------------------------------- WebSocket
 
-    /** One driver's socket; kept in State.sockets while open. */
+    /** One driver's socket; kept in State.sockets of the state it was opened in while open. */
     private final class Socket extends WebSocketListener {
         private final int driverId;
+        private final State owner = state;
 
         Socket(int driverId) {
             this.driverId = driverId;
@@ -1241,8 +1246,9 @@ public final class DriverService {
 
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
-            synchronized (state) {
-                state.socketsOf(driverId).add(webSocket);
+            synchronized (owner) {
+                if (owner == state) owner.socketsOf(driverId).add(webSocket);
+                else webSocket.close(1001, "reset");
             }
         }
 
@@ -1263,8 +1269,8 @@ public final class DriverService {
         }
 
         private void forget(WebSocket webSocket) {
-            synchronized (state) {
-                state.socketsOf(driverId).remove(webSocket);
+            synchronized (owner) {
+                owner.socketsOf(driverId).remove(webSocket);
             }
         }
     }
