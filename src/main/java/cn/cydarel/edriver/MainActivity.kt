@@ -111,7 +111,9 @@ class MainActivity : Hilt_MainActivity() {
             })
         }
 
+        /** Kept while a screen still waits for the passenger's cancellation (the order's detail). */
         private fun closeSocket() {
+            if (LiveDataBus.get().with("cancel_order", Boolean::class.java).hasActiveObservers()) return
             webSocket?.close(1000, null)
             webSocket = null
         }
@@ -137,10 +139,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    /** Kept while a screen still waits for the passenger's cancellation (the order's detail). */
-    fun closeWebSocket() {
-        if (!LiveDataBus.get().with("cancel_order", Boolean::class.java).hasActiveObservers()) closeSocket()
-    }
+    fun closeWebSocket() = closeSocket()
 
 
     val pm: PowerManager by lazy {

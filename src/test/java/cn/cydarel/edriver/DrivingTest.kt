@@ -8,8 +8,11 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
+import cn.cydarel.edriver.ui.home.HomeFragment
+import cn.cydarel.edriver.ui.home.HomeViewModel
 import cn.cydarel.edriver.util.LiveDataBus
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -67,6 +70,11 @@ abstract class DrivingTest : AppTest() {
     fun shownFragment(main: FragmentActivity): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)
             ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Waits for the home screen's first work-state answer, which starts or stops the order socket. */
+    fun waitForWorkState(main: FragmentActivity) = waitFor {
+        (shownFragment(main) as? HomeFragment)?.let { ViewModelProvider(it)[HomeViewModel::class.java].driverState.value } != null
+    }
 
     /** The rows of the list in [root] (without the load-more row). */
     fun listSize(root: View): Int =

@@ -94,6 +94,7 @@ class MainActivityTest : DrivingTest() {
     fun orderSocketFollowsTheBusAndWorkStateIsSpoken() {
         signIn("13800000002")
         val main = launch(MainActivity::class.java)
+        waitForWorkState(main)
         LiveDataBus.get().with("start_websocket", Boolean::class.java).postValue(true)
         waitFor { server.openSocketCount("13800000002") == 1 }
         LiveDataBus.get().with("stop_websocket", Boolean::class.java).postValue(true)

@@ -43,7 +43,7 @@ class HomeTest : DrivingTest() {
     private fun openHome(phone: String): Pair<MainActivity, HomeFragment> {
         signIn(phone)
         val main = launch(MainActivity::class.java)
-        waitFor { shownFragment(main) is HomeFragment }
+        waitForWorkState(main)
         return main to shownFragment(main) as HomeFragment
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.cydarel.edriver.BaseActivity
@@ -60,6 +61,9 @@ class OrderTripTest : DrivingTest() {
         waitFor { main.isFinishing }
         val intent = startedIntents(main).single { it.component?.className == TakeOrderDetailActivity::class.java.name }
         val detail = launch(TakeOrderDetailActivity::class.java, intent)
+        // the main screen's work state (off work) may come after it handed over
+        ViewModelProvider(shownFragment(main)!!)[HomeViewModel::class.java].driverState.postValue(false)
+        shadowOf(Looper.getMainLooper()).idle()
         destroy(main)
         return detail
     }

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
@@ -26,6 +28,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 
+import kotlinx.coroutines.Job
+
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,8 +48,20 @@ class FleetTest : AppTest() {
     /** The list of the tab at [position], after selecting that tab. */
     private fun tab(fleet: CarTeamManagerActivity, position: Int): RecyclerView {
         fleet.findViewById<ViewPager>(R.id.view_pager).currentItem = position
+        return settle(fleet).requireView().findViewById(R.id.recycler_view)
+    }
+
+    /**
+     * Lets every load of the shown tab land: the first pages it loaded when it was made and the
+     * searches (a later answer replaces the list, whatever was asked first).
+     */
+    private fun settle(fleet: CarTeamManagerActivity): androidx.fragment.app.Fragment {
+        val position = fleet.findViewById<ViewPager>(R.id.view_pager).currentItem
         val fragment = waitForFragment(fleet, listOf(WaitApproveFragment::class.java, ApprovedFragment::class.java, KickOutFragment::class.java)[position])
-        return fragment.requireView().findViewById(R.id.recycler_view)
+        val loads = ViewModelProvider(fragment)[listOf(WaitApproveViewModel::class.java, ApprovedViewModel::class.java, KickOutViewModel::class.java)[position]]
+        waitFor { loads.viewModelScope.coroutineContext[Job]!!.children.none() }
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
     }
 
     private fun waitForFragment(fleet: CarTeamManagerActivity, cls: Class<*>): androidx.fragment.app.Fragment {
@@ -59,15 +75,10 @@ class FleetTest : AppTest() {
 
     private fun names(list: RecyclerView) = drivers(list).map { it.driverName }
 
-    /** A tab made after a search loads its first page (twice) with that query: let those land. */
-    private fun settle() {
-        Thread.sleep(500)
-        waitFor { true }
-    }
-
     private fun search(fleet: CarTeamManagerActivity, query: String) {
         fleet.findViewById<EditText>(R.id.edit_query).setText(query)
         fleet.findViewById<View>(R.id.btn_search).performClick()
+        settle(fleet)
     }
 
     @Test
@@ -86,7 +97,6 @@ class FleetTest : AppTest() {
         waitFor { names(waiting) == listOf("孙师傅") }
 
         val approved = tab(fleet, 1)
-        settle()
         search(fleet, "")
         waitFor { names(approved) == listOf("张队长", "李师傅", "王师傅", "赵师傅") }
         assertEquals("管理员", text(row(approved, 2), R.id.type))
@@ -94,7 +104,6 @@ class FleetTest : AppTest() {
         waitFor { names(approved) == listOf("王师傅") }
 
         val kicked = tab(fleet, 2)
-        settle()
         search(fleet, "")
         waitFor { names(kicked) == listOf("周师傅", "吴师傅") }
         assertEquals("长期未出车", text(row(kicked, 1), R.id.kick_out_reason))
