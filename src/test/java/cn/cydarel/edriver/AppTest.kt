@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Base of the app's tests: the backend stand-in runs in-process (one per test JVM, its state
@@ -42,6 +43,7 @@ abstract class AppTest {
     fun settleProcessState() {
         shadowOf(Looper.getMainLooper()).idle()
         closeOrderSocket()
+        crashes().firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }
 
     /**
@@ -70,6 +72,9 @@ abstract class AppTest {
     private fun closeOrderSocket() {
         runCatching { LiveDataBus.get().with("stop_websocket", Boolean::class.java).value = true }
     }
+
+    /** What the app left uncaught on any thread (a crash on a device), as its crash handler logged it. */
+    fun crashes(): List<Throwable> = ShadowLog.getLogsForTag("CrashHandler").map { it.throwable }
 
     /** Runs the main looper until [done] holds, letting background calls to the server finish. */
     fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {

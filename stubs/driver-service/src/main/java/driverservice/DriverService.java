@@ -77,6 +77,7 @@ public final class DriverService {
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private volatile State state = new State();
+    private volatile String refused;
     private final MockWebServer server = new MockWebServer();
 
     private DriverService() {
@@ -115,9 +116,15 @@ public final class DriverService {
         fresh.seed();
         State old = state;
         state = fresh;
+        refused = null;
         synchronized (old) {
             old.sockets.values().forEach(set -> set.forEach(ws -> ws.close(1001, "reset")));
         }
+    }
+
+    /** Answers HTTP 503 to the calls whose path starts with this one (null: none), as a server that is down would; until reset. */
+    public void refuse(String pathPrefix) {
+        refused = pathPrefix;
     }
 
     public int port() {
@@ -199,6 +206,8 @@ public final class DriverService {
         c.path = rawPath.contains("?") ? rawPath.substring(0, rawPath.indexOf('?')) : rawPath;
         String host = request.getHeader("Host");
         c.base = host != null ? "http://" + host + "/" : url();
+        String down = refused;
+        if (down != null && c.path.startsWith(down)) return new MockResponse().setResponseCode(503);
         try {
             synchronized (state) {
                 return route(c);

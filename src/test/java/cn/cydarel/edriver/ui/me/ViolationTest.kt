@@ -82,8 +82,7 @@ class ViolationTest : AppTest() {
         signIn("13800000001")
         val screen = openScreen<ViolationActivity> { ViolationActivity.open(it) }
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { rows(list).size == 4 }
-        assertEquals("停单人数\n1", screen.findViewById<TextView>(R.id.stop_order_number).text.toString())
+        waitFor { rows(list).size == 4 && screen.findViewById<TextView>(R.id.stop_order_number).text.toString() == "停单人数\n1" }
 
         // search by plate: only 赵师傅, stopped for 3 days
         screen.findViewById<EditText>(R.id.edit_query).setText("10004")
