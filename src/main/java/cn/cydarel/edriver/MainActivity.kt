@@ -166,7 +166,7 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
 
             //获取认证状态
-            val result = apiService.getAuthState()
+            val result = try { apiService.getAuthState() } catch (e: Exception) { return@launch }
             if(result.code==0){
                 withContext(Dispatchers.Main){
                     // A null state means nothing was submitted, 0 means under review and 1 means
@@ -221,7 +221,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         lifecycleScope.launch (Dispatchers.IO){
-           val orderResult=apiService.getIncompleteOrder()
+           val orderResult=try { apiService.getIncompleteOrder() } catch (e: Exception) { return@launch }
             val order=orderResult.data
             // Needs both a success code and a non-null order. An open order replaces this screen
             // with its detail page.
@@ -279,8 +279,8 @@ class MainActivity : Hilt_MainActivity() {
             this,
             ForegroundNotification("e出租", "运行中", R.mipmap.logo)
         )
-        // Acquired with no timeout, so it stays held until released. If acquisition throws, any
-        // hold is dropped.
+        // Acquired with no timeout, so it stays held until onDestroy releases it. If acquisition
+        // throws, any hold is dropped.
         runCatching {
             if (!wakeLock.isHeld) {
                 wakeLock.acquire()
@@ -333,6 +333,7 @@ class MainActivity : Hilt_MainActivity() {
         closeWebSocket() // 关闭 Socket 连接
         tts?.shutdown()
         stateDialog?.cancel()
+        if (wakeLock.isHeld) wakeLock.release()
         LiveDataBus.get().with("is_show_float_window",Boolean::class.java).postValue(false)
 
     }

@@ -6,6 +6,9 @@ import android.provider.Settings
 import android.speech.tts.TextToSpeech
 import android.widget.TextView
 
+import androidx.lifecycle.lifecycleScope
+
+import cn.cydarel.edriver.net.HeaderInterceptor
 import cn.cydarel.edriver.ui.certificate.CertificateUploadActivity
 import cn.cydarel.edriver.ui.home.HomeFragment
 import cn.cydarel.edriver.ui.home.TakeOrderDetailActivity
@@ -14,6 +17,13 @@ import cn.cydarel.edriver.util.LiveDataBus
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welranor.keeplive.service.LocalService
+
+import kotlinx.coroutines.job
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,6 +124,26 @@ class MainActivityTest : DrivingTest() {
         waitFor { server.openSocketCount("13800000002") == 1 }
         destroy(main)
         waitFor { server.openSocketCount("13800000002") == 0 }
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
+    }
+
+    @Test
+    fun serverDownLeavesTheMainScreenOpen() {
+        signIn("13800000002")
+        server.refuse("/taxi-driver/")
+        val main = launch(MainActivity::class.java)
+        waitForWorkState(main)
+        waitFor { main.lifecycleScope.coroutineContext.job.children.none() }
+        assertFalse(main.isFinishing)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun answerWithoutBodyPassesTheHeaderCheck() {
+        val web = MockWebServer().apply { enqueue(MockResponse()) }
+        val client = OkHttpClient.Builder().addInterceptor(HeaderInterceptor()).build()
+        client.newCall(Request.Builder().url(web.url("/")).build()).execute().use { assertEquals(200, it.code) }
+        web.shutdown()
     }
 
     @Test

@@ -43,6 +43,7 @@ import cn.cydarel.edriver.data.model.WorkState
 import java.util.ArrayList
 
 import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -120,8 +121,8 @@ interface ApiService {
     @FormUrlEncoded
     @POST
     suspend fun getVoiceByText(@Field("tok") token: String,
-                               @Url url: String = "http://tsn.baidu.com/text2audio"
-    )
+                               @Url url: String = "https://tsn.baidu.com/text2audio"
+    ): ResponseBody
 
     /**
      * Nullable payload, so check data before reading team details.
@@ -152,7 +153,7 @@ interface ApiService {
                               @Field("client_secret") clientSecret: String,
                               @Field("grant_type") grantType: String = "client_credentials",
                               @Url url: String = "https://aip.baidubce.com/oauth/2.0/token"
-    )
+    ): ResponseBody
 
     @GET("/taxi-driver/order/page")
     suspend fun getOrderList(@Query("page") page: Int,

@@ -35,7 +35,7 @@ class HeaderInterceptor : Interceptor {
         if (response.code == 200) {
             val gson = Gson()
             val bean = gson.fromJson(cloneBodyOfResponse(response), BaseResponseInfo::class.java)
-            val code = bean.code
+            val code = bean?.code
             // A 401 inside an HTTP 200 body clears the token and restarts the launcher activity on
             // a cleared task.
             if (code == 401) { //判断token失效
@@ -49,7 +49,7 @@ class HeaderInterceptor : Interceptor {
         } else {
             //发送网络报错的LiveDataBus
             LiveDataBus.get().stickyWith(HttpConstant.NET_ERROR, String::class.java, true)
-                .postValue(response.body.toString())
+                .postValue(cloneBodyOfResponse(response))
         }
         return response
     }

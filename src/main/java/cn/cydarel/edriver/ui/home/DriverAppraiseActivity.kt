@@ -83,7 +83,7 @@ class DriverAppraiseActivity : Hilt_DriverAppraiseActivity() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     // The order code must be non-null here or the request throws; the order ID and
                     // passenger ID are sent as they are.
-                    val result =
+                    val result = try {
                         apiService.driverAppraise(
                             DriverAppraiseInfo(
                                 orderInfo!!.orderCode!!,
@@ -93,6 +93,10 @@ class DriverAppraiseActivity : Hilt_DriverAppraiseActivity() {
                                 appraiseType
                             )
                         )
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) { toastMsg(e.message, this@DriverAppraiseActivity) }
+                        return@launch
+                    }
                     // The result touches views and starts an activity, so it is handled on the
                     // main thread.
                     withContext(Dispatchers.Main) {

@@ -43,7 +43,7 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService
 
     fun getOrderList(pageIndex:Int,pageSize:Int){
         viewModelScope.launch(Dispatchers.IO) {
-            val invoke = apiService.getOrderList(pageIndex, pageSize)
+            val invoke = try { apiService.getOrderList(pageIndex, pageSize) } catch (e: Exception) { loadComplete.postValue(true); return@launch }
             // Posted before the code check so the loading state ends on failure too; on a non-zero
             // code orderInfo keeps its previous page.
             loadComplete.postValue(true)
@@ -55,7 +55,9 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService
 
     fun workState(state: Boolean, type: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            var workState = apiService.isWork(WorkState(state))
+            var workState = try { apiService.isWork(WorkState(state)) } catch (e: Exception) {
+                result.postValue(RequestResult(success = false, msg = e.message, type = type)); return@launch
+            }
             if(workState.code==0){
                 // dialog is true only when the server returns code 0; the server message is passed
                 // on either way.
@@ -72,7 +74,9 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService
     fun receiveOrder(orderId :String){
         viewModelScope.launch(Dispatchers.IO) {
 
-            val receiveOrder = apiService.receiveOrder(orderId)
+            val receiveOrder = try { apiService.receiveOrder(orderId) } catch (e: Exception) {
+                result.postValue(RequestResult(success = false, msg = e.message, type = "type_accept_order")); return@launch
+            }
             if(receiveOrder.code==0){
                 result.postValue(RequestResult(success = true, msg = receiveOrder.msg, type = "type_accept_order"))
             }else{
@@ -86,14 +90,14 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService
     fun reportLocation(locationInfo: LocationInfo){
         viewModelScope.launch(Dispatchers.IO) {
             // The response is not read, so a failed report posts nothing.
-            apiService.reportLocation(locationInfo)
+            try { apiService.reportLocation(locationInfo) } catch (e: Exception) { e.printStackTrace() }
         }
 
     }
 
     fun getDriverState_2(){
         viewModelScope.launch(Dispatchers.IO) {
-            val response = apiService.getDriverState()
+            val response = try { apiService.getDriverState() } catch (e: Exception) { driverState.postValue(false); return@launch }
             if(response.code==0){
                 driverState.postValue(response.data)
             }else{

@@ -267,7 +267,7 @@ class RoutingActivity : BaseActivity(),
                     drivingRouteOverlay.removeFromMap()
                     drivingRouteOverlay.addToMap()
                     drivingRouteOverlay.zoomToSpan()
-                } else if (result.paths == null) {
+                } else {
                     toastMsg("无结果1", this)
                 }
             } else {

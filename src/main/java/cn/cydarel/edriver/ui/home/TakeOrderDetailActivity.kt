@@ -95,6 +95,7 @@ class TakeOrderDetailActivity :
             .observe(this) { b: Boolean ->
                 if (b) {
                     toastMsg("乘客取消了订单", this)
+                    MyApplication.instance.mmkv.putLong("aboard_time", 0)
                     MainActivity.open(this)
                     finish()
                 }
@@ -194,7 +195,7 @@ class TakeOrderDetailActivity :
         }
 
         // aboard_time is persisted, so the button label survives a restart: above 0 means the
-        // passenger is aboard, and 0 (set on arrival) means not yet.
+        // passenger is aboard, and 0 (set on arrival or cancellation) means not yet.
         var aboardTime = MyApplication.instance.mmkv.getLong("aboard_time");
         if (aboardTime > 0) {
             binding.aboardArrive.text = "确认到达";
@@ -256,6 +257,7 @@ class TakeOrderDetailActivity :
                 finish()
             } else if (result.success && result.type == "cancel_order") {
                 dialog?.cancel()
+                MyApplication.instance.mmkv.putLong("aboard_time", 0)
                 MainActivity.open(this)
                 finish()
             }

@@ -18,7 +18,7 @@ class TakeOrderDetailViewModel @Inject constructor(private val apiService: ApiSe
     @JvmName("loadCancelReason")
     fun getCancelReason(){
         viewModelScope.launch (Dispatchers.IO){
-            val result = apiService.getCancelReason()
+            val result = try { apiService.getCancelReason() } catch (e: Exception) { cancelReason.postValue(null); return@launch }
             // postValue, not setValue, since this runs off the main thread.
             cancelReason.postValue(result.data)
         }
@@ -26,7 +26,9 @@ class TakeOrderDetailViewModel @Inject constructor(private val apiService: ApiSe
 
     fun cancelOrder(cancelOrderInfo: CancelOrderInfo){
         viewModelScope.launch (Dispatchers.IO){
-            val result = apiService.cancelOrder(cancelOrderInfo)
+            val result = try { apiService.cancelOrder(cancelOrderInfo) } catch (e: Exception) {
+                requestResult.postValue(RequestResult(false, msg = e.message, type = "cancel_order")); return@launch
+            }
             // Success means code 0. All three actions share requestResult, so type tells the
             // observer which one finished; postValue keeps only the latest value if two land
             // before the main thread reads.
@@ -36,14 +38,18 @@ class TakeOrderDetailViewModel @Inject constructor(private val apiService: ApiSe
 
     fun aboard(orderId: String){
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.aboard(orderId)
+            val result = try { apiService.aboard(orderId) } catch (e: Exception) {
+                requestResult.postValue(RequestResult(false, msg = e.message, type = "type_aboard")); return@launch
+            }
             requestResult.postValue(RequestResult(result.code == 0, msg = result.msg, type = "type_aboard"))
         }
     }
 
     fun arrive(orderId: String){
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.arrive(orderId)
+            val result = try { apiService.arrive(orderId) } catch (e: Exception) {
+                requestResult.postValue(RequestResult(false, msg = e.message, type = "type_arrive")); return@launch
+            }
             requestResult.postValue(RequestResult(result.code == 0, msg = result.msg, type = "type_arrive"))
         }
     }
@@ -52,7 +58,7 @@ class TakeOrderDetailViewModel @Inject constructor(private val apiService: ApiSe
         viewModelScope.launch (Dispatchers.IO){
             val operate = OrderOperationInfo(operation = operation, orderId = orderId, remark = remark)
             // The response is dropped; no LiveData is updated, so callers get no result.
-            apiService.updateOrderState(operate)
+            try { apiService.updateOrderState(operate) } catch (e: Exception) { e.printStackTrace() }
         }
     }
 }

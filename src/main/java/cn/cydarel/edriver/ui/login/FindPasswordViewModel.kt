@@ -24,7 +24,9 @@ class FindPasswordViewModel @Inject constructor(private val apiService: ApiServi
     fun getAuthCode(codeType:String) {
         // The request runs on IO, so results go out with postValue, not setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val httpResult = apiService.getCode(phone.value!!, codeType)
+            val httpResult = try { apiService.getCode(phone.value!!, codeType) } catch (e: Exception) {
+                result.postValue(RequestResult(msg = e.message, type = "get_code")); return@launch
+            }
             // A response code of 0 counts as success.
             result.postValue(RequestResult(success = httpResult.code == 0, msg = httpResult.msg, type = "get_code"))
         }
@@ -38,7 +40,9 @@ class FindPasswordViewModel @Inject constructor(private val apiService: ApiServi
     fun verifyCode() {
         viewModelScope.launch(Dispatchers.IO) {
             val deviceId = DeviceIdUtil.getDeviceId(MyApplication.instance)
-            val httpResult = apiService.login(PhoneLoginBody(code.value!!, phone.value!!, deviceId))
+            val httpResult = try { apiService.login(PhoneLoginBody(code.value!!, phone.value!!, deviceId)) } catch (e: Exception) {
+                result.postValue(RequestResult(msg = e.message, type = "find_password")); return@launch
+            }
             if (httpResult.code == 0) {
                 MyApplication.instance.mmkv.putString("access_token", httpResult.data?.access_token)
             }
@@ -48,7 +52,9 @@ class FindPasswordViewModel @Inject constructor(private val apiService: ApiServi
 
     fun modifyPhone() {
         viewModelScope.launch(Dispatchers.IO) {
-            val httpResult = apiService.modifyPhone(ModifyPhoneInfo(code.value!!, phone.value!!))
+            val httpResult = try { apiService.modifyPhone(ModifyPhoneInfo(code.value!!, phone.value!!)) } catch (e: Exception) {
+                result.postValue(RequestResult(msg = e.message, type = "modify_phone")); return@launch
+            }
             result.postValue(RequestResult(success = httpResult.code == 0, msg = httpResult.msg, type = "modify_phone"))
         }
     }

@@ -39,7 +39,9 @@ class LoginViewModel @Inject constructor(
         // assigning value.
         viewModelScope.launch(Dispatchers.IO) {
             val deviceId = DeviceIdUtil.getDeviceId(context)
-            val result = apiService.login(PhoneLoginBody(authCode, username, deviceId))
+            val result = try { apiService.login(PhoneLoginBody(authCode, username, deviceId)) } catch (e: Exception) {
+                _loginResult.postValue(RequestResult(error = R.string.login_failed, msg = e.message)); return@launch
+            }
             if (result.code == 0) {
                 // When the response has no data, assume a password already exists, so the user is
                 // not sent to set one.
@@ -69,8 +71,11 @@ class LoginViewModel @Inject constructor(
     fun accountPasswordLogin(username: String, password: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val deviceId = DeviceIdUtil.getDeviceId(context)
-            val result =
+            val result = try {
                 apiService.passwordLogin(AccountPasswordInfo(password, username, deviceId))
+            } catch (e: Exception) {
+                _loginResult.postValue(RequestResult(error = R.string.login_failed, msg = e.message)); return@launch
+            }
             if (result.code == 0) {
                 _loginResult.postValue(
                     RequestResult(
@@ -92,7 +97,9 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Shares loginResult with the login calls; type "get_code" sets this apart from login
             // results, whose type is null.
-            val result = apiService.getCode(phone, "LOGIN_REG")
+            val result = try { apiService.getCode(phone, "LOGIN_REG") } catch (e: Exception) {
+                _loginResult.postValue(RequestResult(msg = e.message, type = "get_code")); return@launch
+            }
             _loginResult.postValue(
                 RequestResult(
                     success = result.code == 0,

@@ -21,7 +21,9 @@ class PasswordViewModel @Inject constructor(private val apiService: ApiService) 
      */
     fun setPassword(password: String, type: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            val settingPasswordResult = apiService.settingPassword(SetPasswordInfo(password))
+            val settingPasswordResult = try { apiService.settingPassword(SetPasswordInfo(password)) } catch (e: Exception) {
+                result.postValue(RequestResult(success = false, msg = e.message, type = type)); return@launch
+            }
 
             result.postValue(
                 RequestResult(

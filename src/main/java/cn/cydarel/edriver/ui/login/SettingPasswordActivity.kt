@@ -51,6 +51,7 @@ class SettingPasswordActivity: Hilt_SettingPasswordActivity() {
                 &&CommonUtils.isPasswordValid(binding.newPassword.text.toString())) {
                 viewModel.setPassword(binding.newPassword.text.toString(),type)
             }else{
+                cancelDialog()
                 Toast.makeText(this,getString(R.string.error_password),Toast.LENGTH_SHORT).show()
             }
         }

@@ -140,6 +140,12 @@ class OrderTripTest : DrivingTest() {
 
         confirmBoarding(button, "0000")
         assertEquals("手机号验证失败", toast())
+        // the server down: the failure is shown and the passenger is not aboard yet
+        server.refuse("/taxi-driver/order/getOn")
+        confirmBoarding(button, "0001")
+        waitFor { toast() == "HTTP 503 Server Error" }
+        assertEquals("确认上车", button.text.toString())
+        server.refuse(null)
         confirmBoarding(button, "0001")
         waitFor { button.text.toString() == "确认到达" }
         assertEquals(2, server.orderStatus(order.orderId))
@@ -178,6 +184,11 @@ class OrderTripTest : DrivingTest() {
         submit.performClick()
         assertEquals("请填写评价", toast())
         appraise.findViewById<View>(R.id.good).performClick()
+        server.refuse("/taxi-driver/order/review")
+        submit.performClick()
+        waitFor { toast() == "HTTP 503 Server Error" }
+        assertFalse(appraise.isFinishing)
+        server.refuse(null)
         submit.performClick()
         waitFor { appraise.isFinishing }
         assertEquals(listOf(MainActivity::class.java.name), started(appraise))
@@ -190,6 +201,8 @@ class OrderTripTest : DrivingTest() {
     fun cancellingWithAReasonFromTheServerReturnsToMain() {
         val detail = openTrip()
         val orderId = detail.orderInfo!!.orderId
+        confirmBoarding(detail.findViewById(R.id.aboard_arrive), "0001")
+        waitFor { MyApplication.instance.mmkv.getLong("aboard_time") > 0 }
         detail.findViewById<View>(R.id.cancel_order).performClick()
         waitFor { detail.supportFragmentManager.findFragmentByTag("option_sheet") != null }
         val sheet = detail.supportFragmentManager.findFragmentByTag("option_sheet") as OptionSheetDialog
@@ -201,16 +214,21 @@ class OrderTripTest : DrivingTest() {
         waitFor { detail.isFinishing }
         assertEquals(4, server.orderStatus(orderId))
         assertEquals(listOf(MainActivity::class.java.name), started(detail))
+        // the next order starts with boarding again
+        assertEquals(0L, MyApplication.instance.mmkv.getLong("aboard_time"))
     }
 
     @Test
     fun passengerCancellingOverTheSocketReturnsToMain() {
         val detail = openTrip()
         waitFor { server.openSocketCount(driver) == 1 }
+        confirmBoarding(detail.findViewById(R.id.aboard_arrive), "0001")
+        waitFor { MyApplication.instance.mmkv.getLong("aboard_time") > 0 }
         assertFalse(detail.isFinishing)
         assertTrue(server.passengerCancel(detail.orderInfo!!.orderId))
         waitFor { detail.isFinishing }
         assertEquals("乘客取消了订单", toast())
+        assertEquals(0L, MyApplication.instance.mmkv.getLong("aboard_time"))
         assertEquals(listOf(MainActivity::class.java.name), started(detail))
     }
 

@@ -52,7 +52,14 @@ class LoginTest : AppTest() {
         waitFor { Screens.toast() == "验证码错误" }
         assertFalse(screen.isFinishing)
 
+        // the server down: the failure is shown, no crash
+        server.refuse("/taxi-driver/auth/mobile")
         Screens.type(screen, R.id.auth_code, code)
+        Screens.click(screen, R.id.login)
+        waitFor { Screens.toast() == "HTTP 503 Server Error" }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.loading).visibility)
+        server.refuse(null)
+
         Screens.click(screen, R.id.login)
         waitFor { screen.isFinishing && !MyApplication.instance.mmkv.getString("access_token").isNullOrEmpty() }
         val next = shadowOf(screen).nextStartedActivity

@@ -14,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J6: set password (SettingPasswordActivity), first setup and change. */
@@ -36,10 +37,16 @@ class SettingPasswordTest : AppTest() {
 
         fill(screen, "Xyz12345", "Xyz12346")
         assertEquals(refused, Screens.toast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         fill(screen, "abc", "abc")
         assertEquals(refused, Screens.toast())
         assertEquals(2, ShadowToast.shownToastCount())
         assertFalse(screen.isFinishing)
+        server.refuse("/taxi-driver/auth/updatePassword")
+        fill(screen, "Xyz12345", "Xyz12345")
+        waitFor { Screens.toast() == "HTTP 503 Server Error" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing || screen.isFinishing)
+        server.refuse(null)
 
         fill(screen, "Xyz12345", "Xyz12345")
         waitFor { screen.isFinishing }
