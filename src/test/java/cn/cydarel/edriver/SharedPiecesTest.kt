@@ -12,11 +12,14 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 
 import cn.cydarel.edriver.adapter.PassengerAdapter
 import cn.cydarel.edriver.net.RetrofitHelper
 import cn.cydarel.edriver.qc.BasePreviewActivity
+import cn.cydarel.edriver.qc.MainUtil
+import cn.cydarel.edriver.qc.NetImageView
 import cn.cydarel.edriver.qc.TabPictureView
 import cn.cydarel.edriver.ui.PermissionSettingActivity
 import cn.cydarel.edriver.ui.certificate.CertificateUploadActivity
@@ -24,6 +27,8 @@ import cn.cydarel.edriver.ui.login.AccountPasswordActivity
 import cn.cydarel.edriver.ui.me.PassengerInfoActivity
 
 import com.common.frameworklib.mmkv.MMKVProxy
+import com.common.frameworklib.view.CountDownTimerHelper
+import com.common.frameworklib.view.LargeImageDialog
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.backends.pipeline.PipelineDraweeController
 import com.facebook.drawee.view.DraweeView
@@ -117,6 +122,33 @@ class SharedPiecesTest : AppTest() {
         val listAt = IntArray(2).also { list.getLocationInWindow(it) }
         tap(screen, listAt[0] + 10f, listAt[1] + 10f)
         assertFalse(shadowOf(imm).isSoftInputVisible)
+        imm.showSoftInput(field, 0)
+        MainUtil.hideKeyboard(field)
+        assertFalse(shadowOf(imm).isSoftInputVisible)
+    }
+
+    /** NetImageView, CountDownTimerHelper, LargeImageDialog, on a plain screen. */
+    @Test
+    fun imageCornersCountDownAndLargeImage() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val image = NetImageView(screen)
+        image.setShowAsRoundedCorner(8f)
+        assertFalse(image.hierarchy.roundingParams!!.roundAsCircle)
+        image.setImageUrl(null, 0)
+
+        // started again: only the new countdown runs, and the old one's end changes nothing
+        val button = TextView(screen)
+        val countDown = CountDownTimerHelper(screen.lifecycle)
+        countDown.setCountDown(button, 3000, 1000, true, "重新获取", R.string.countdown_time, null)
+        settle(2000)
+        countDown.setCountDown(button, 3000, 1000, false, "重新获取", R.string.countdown_time, null)
+        settle(1500)
+        assertEquals("2秒后重新获取", button.text.toString())
+        assertFalse(button.isClickable)
+
+        val dialog = LargeImageDialog(screen)
+        dialog.show()
+        assertTrue(dialog.findViewById<View>(com.common.commonlibrary.R.id.imageView) != null)
     }
 
     /** MMKVProxy: what a screen stored is still there for a new proxy, as after a restart. */
@@ -126,6 +158,9 @@ class SharedPiecesTest : AppTest() {
         permissions.findViewById<View>(R.id.next_tv).performClick()
         MyApplication.instance.mmkv = MMKVProxy("driver")
         assertFalse(MyApplication.instance.mmkv.getBoolean("first_login", true))
+        // edits chain as on any SharedPreferences editor
+        MyApplication.instance.mmkv.edit().remove("never_stored").putString("city", "北京").putInt("mic_volume", 3).apply()
+        assertEquals(3, MyApplication.instance.mmkv.getInt("mic_volume", 0))
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splash.findViewById<View>(R.id.tv_splash_skip).performClick()
         assertEquals(AccountPasswordActivity::class.java.name, nextStarted(splash))

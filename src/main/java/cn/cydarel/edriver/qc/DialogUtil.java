@@ -29,6 +29,9 @@ public class DialogUtil {
     }
 
     public static Dialog getBottomDialog(Context context, View view, int themeResId) {
+        if (view == null) {
+            return null;
+        }
         Dialog dialog = getDialog(context, view, themeResId);
         // false means only the width is changed; the dialog keeps its own height.
         setDialogWindow(dialog, false, Gravity.BOTTOM);
@@ -47,7 +50,8 @@ public class DialogUtil {
             return null;
         }
         Dialog dialog = getDialog(context, view, themeResId);
-        setDialogWindow(dialog, true, Gravity.CENTER);
+        // -1 (the three-argument form) means no gravity was given: centred.
+        setDialogWindow(dialog, true, gravity == -1 ? Gravity.CENTER : gravity);
         return dialog;
     }
 

@@ -64,6 +64,7 @@ public class MainUtil {
     public static void hideKeyboard(final View view) {
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
+        hideSoftInput(view);
     }
 
     /**

@@ -84,7 +84,7 @@ public class NetImageView extends SimpleDraweeView {
 
     public void setShowAsRoundedCorner(float radius) {
         RoundingParams roundingParams = RoundingParams.fromCornersRadius(radius);
-        roundingParams.setRoundAsCircle(true);
+        roundingParams.setRoundAsCircle(false);
         getHierarchy().setRoundingParams(roundingParams);
     }
 
@@ -159,6 +159,10 @@ public class NetImageView extends SimpleDraweeView {
      * Passing the old controller lets it be reused.
      */
     public void setImageUrl(String url , int overlayId){
+        if (url == null) {
+            setImageURI((Uri) null);
+            return;
+        }
         ImageRequest request = ImageRequestBuilder.newBuilderWithSource(url != null ? Uri.parse(url) : null)
                 .setPostprocessor(new Postprocessor(overlayId))
                 .build();

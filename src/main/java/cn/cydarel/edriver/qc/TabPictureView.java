@@ -96,9 +96,9 @@ public class TabPictureView extends FrameLayout {
                 if (tag == null)
                     return;
                 final int curType = (int) tag;
-                // This checks the networkUrl captured when setData ran, not the current tag. An
-                // http slot still gets the action sheet after setPicture has replaced its image.
-                if (!TextUtils.isEmpty(networkUrl) && networkUrl.startsWith(HTTP_IMG)) {//从网络加载的图片
+                // The networkUrl captured when setData ran counts only while the slot still shows
+                // it: after setPicture has replaced its image, the tag is no longer IMG_TYPE_URL.
+                if (curType == IMG_TYPE_URL && !TextUtils.isEmpty(networkUrl) && networkUrl.startsWith(HTTP_IMG)) {//从网络加载的图片
                     showActionSelectView(curType, networkUrl, bindStatus);
                     return;
                 }

@@ -163,34 +163,39 @@ public class MMKVProxy implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public Editor putString(String key, @Nullable String value) {
-        // The returned Editor comes from mmkv, not this proxy, so further calls chained on it skip
-        // the type suffix.
-        return mmkv.putString(getTypeKey(key, TYPE_STRING), value);
+        // Returns this proxy, so further calls chained on it keep the type suffix.
+        mmkv.putString(getTypeKey(key, TYPE_STRING), value);
+        return this;
     }
 
     @Override
     public Editor putStringSet(String key, @Nullable Set<String> values) {
-        return mmkv.putStringSet(getTypeKey(key, TYPE_SET), values);
+        mmkv.putStringSet(getTypeKey(key, TYPE_SET), values);
+        return this;
     }
 
     @Override
     public Editor putInt(String key, int value) {
-        return mmkv.putInt(getTypeKey(key, TYPE_INT), value);
+        mmkv.putInt(getTypeKey(key, TYPE_INT), value);
+        return this;
     }
 
     @Override
     public Editor putLong(String key, long value) {
-        return mmkv.putLong(getTypeKey(key, TYPE_LONG), value);
+        mmkv.putLong(getTypeKey(key, TYPE_LONG), value);
+        return this;
     }
 
     @Override
     public Editor putFloat(String key, float value) {
-        return mmkv.putFloat(getTypeKey(key, TYPE_FLOAT), value);
+        mmkv.putFloat(getTypeKey(key, TYPE_FLOAT), value);
+        return this;
     }
 
     @Override
     public Editor putBoolean(String key, boolean value) {
-        return mmkv.putBoolean(getTypeKey(key, TYPE_BOOLEAN), value);
+        mmkv.putBoolean(getTypeKey(key, TYPE_BOOLEAN), value);
+        return this;
     }
 
     @Override
@@ -198,15 +203,15 @@ public class MMKVProxy implements SharedPreferences, SharedPreferences.Editor {
         final String realKey = getRealKey(key);
         if (!TextUtils.isEmpty(realKey)) {
             // Removes only the first typed key found, in the order of getRealKey.
-            return mmkv.remove(realKey);
+            mmkv.remove(realKey);
         }
-        // Null when no typed entry exists, so the result must not be chained.
-        return null;
+        return this;
     }
 
     @Override
     public Editor clear() {
-        return mmkv.clear();
+        mmkv.clear();
+        return this;
     }
 
     @Override

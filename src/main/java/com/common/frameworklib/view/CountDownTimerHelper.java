@@ -29,6 +29,8 @@ public class CountDownTimerHelper implements LifecycleObserver {
                                 final String defaultShowText, final int stringResId, FinishListener onFinishCallBack) {
         // Clicks stay blocked for the whole countdown unless clickableDuringCountDown is true.
         view.setClickable(clickableDuringCountDown);
+        // A countdown started again replaces the running one.
+        releaseCountDownTimer();
 
         // 时间更新间隔通过countDownInterval控制
         countDownTimer = new CountDownTimer(totalTime, countDownInterval) {

@@ -21,8 +21,9 @@ class LargeImageDialog(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Inflates with the context and bitmap stored by the two-argument constructor.
-        setContentView(View.inflate(mContext, R.layout.dialog_large_image, null).apply {
+        // Inflates with the dialog's context and shows the bitmap stored by the two-argument
+        // constructor.
+        setContentView(View.inflate(context, R.layout.dialog_large_image, null).apply {
             val imageView = this.findViewById<PhotoView>(R.id.imageView)
             imageView.setImageBitmap(mBitmap)
             // Tapping the image closes the dialog.

@@ -43,14 +43,15 @@ public class MediaPlayerManager implements LifecycleObserver {
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.stop();
             }
-            AssetFileDescriptor afd = context.getAssets().openFd(fileName);
-            // Reset is needed before setDataSource, whatever state the player is in.
-            mMediaPlayer.reset();
-            mMediaPlayer.setDataSource(
-                    afd.getFileDescriptor(),
-                    afd.getStartOffset(),
-                    afd.getLength()
-            );
+            try (AssetFileDescriptor afd = context.getAssets().openFd(fileName)) {
+                // Reset is needed before setDataSource, whatever state the player is in.
+                mMediaPlayer.reset();
+                mMediaPlayer.setDataSource(
+                        afd.getFileDescriptor(),
+                        afd.getStartOffset(),
+                        afd.getLength()
+                );
+            }
             mMediaPlayer.prepareAsync();
         } catch (Exception e) {
             // A missing asset or any player failure is only logged.
