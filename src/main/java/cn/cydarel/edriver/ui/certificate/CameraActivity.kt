@@ -19,8 +19,8 @@ import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.MeteringPointFactory
 import androidx.camera.core.Preview
-import androidx.camera.core.SurfaceOrientedMeteringPointFactory
 import androidx.camera.core.UseCaseGroup
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
@@ -104,8 +104,8 @@ class CameraActivity : BaseActivity() {
 
     private fun initEvent() {
         binding.captureView.setOnClickListener {
-            showDialog()
             val imageCapture = imageCapture ?: return@setOnClickListener
+            showDialog()
             val photoFile = FileUtil.createImageFile(FileUtil.getImgCompressPath())
             val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
             imageCapture.takePicture(
@@ -136,6 +136,8 @@ class CameraActivity : BaseActivity() {
         }
         // Switching to the front camera removes the mask; switching back restores it.
         binding.switchCamera.setOnClickListener {
+            // Nothing to rebind before the camera provider is ready, so the lens stays as it is.
+            cameraProvider ?: return@setOnClickListener
             // 切换前后摄
             if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
                 lensFacing = CameraSelector.LENS_FACING_BACK
@@ -168,20 +170,14 @@ class CameraActivity : BaseActivity() {
             if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
                 return@OnTouchListener false
             }
-            val mDisplayMetrics = resources.displayMetrics
-            val displayWidth = mDisplayMetrics.widthPixels
-            val displayHeight = mDisplayMetrics.heightPixels
             // Focus runs only on release, but every event is consumed so the view keeps getting
             // the events after ACTION_DOWN.
             if (motionEvent.action == MotionEvent.ACTION_UP) {
-                val x = motionEvent.rawX
-                val y = motionEvent.rawY
-                // The factory is sized to the whole display because rawX and rawY are screen
-                // coordinates.
-                val factory: SurfaceOrientedMeteringPointFactory =
-                    SurfaceOrientedMeteringPointFactory(
-                        displayWidth.toFloat(), displayHeight.toFloat()
-                    )
+                val x = motionEvent.x
+                val y = motionEvent.y
+                // The preview's factory maps its own view coordinates onto the camera sensor,
+                // whatever the display rotation and the preview scaling.
+                val factory: MeteringPointFactory = binding.cameraPreview.displayView.meteringPointFactory
                 val autoFocusPoint = factory.createPoint(x, y)
                 // A second point 10 px away carries auto-exposure while the tap point carries
                 // auto-focus.
@@ -298,6 +294,8 @@ class CameraActivity : BaseActivity() {
         // ImageCapture
         imageCapture = ImageCapture.Builder()
             .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).setTargetAspectRatio(screenAspectRatio)
+            // Keeps the flash mode the flashlight button gave the previous use case
+            .setFlashMode(imageCapture?.flashMode ?: ImageCapture.FLASH_MODE_OFF)
             // Set initial target rotation, we will have to call this again if rotation changes
             // during the lifecycle of this use case
             .setTargetRotation(rotation).build()

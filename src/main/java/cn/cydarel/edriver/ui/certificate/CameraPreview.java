@@ -54,10 +54,10 @@ public class CameraPreview extends FrameLayout {
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        // Preview and mask fill this view in local coordinates. bottom - top converts the
-        // parent-relative box into a height.
-        displayView.layout(left, 0, right, bottom - top);
-        maskView.layout(left, 0, right, bottom - top);
+        // Preview and mask fill this view in local coordinates. right - left and bottom - top
+        // convert the parent-relative box into a width and a height.
+        displayView.layout(0, 0, right - left, bottom - top);
+        maskView.layout(0, 0, right - left, bottom - top);
 
         // The mask is laid out above, before its frame rect is read here. The hint is centred
         // horizontally, starting the dp25 dimension below the frame's bottom edge.

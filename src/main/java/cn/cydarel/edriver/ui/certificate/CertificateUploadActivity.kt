@@ -58,6 +58,7 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
 
     private val viewModel: CertificateUploadViewModel by viewModels()
     private val team = arrayListOf<String>()
+    private var savedTeamName: String? = null
 
     private var yyzUrl = ""
     private var jdkUrl = ""
@@ -106,6 +107,8 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
             spinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item) //设置下拉列表样式
 
             binding.spinnerTeam.adapter = spinnerAdapter
+            // Selects the saved team that initData could not find while the list was missing.
+            binding.spinnerTeam.setSelection(team.indexOf(savedTeamName).coerceAtLeast(0))
         }
 
         binding.etCarNum.setOnClickListener {
@@ -148,11 +151,17 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
         urlRchz: String? = null
     ) {
         initCertificateView(urlYyz, urlJdk, urlXCZ, urlRchz)
+        // The saved photos are submitted again unless a slot is uploaded anew.
+        yyzUrl = urlYyz ?: ""
+        jdkUrl = urlJdk ?: ""
+        xczUrl = urlXCZ ?: ""
+        rchzUrl = urlRchz ?: ""
 
         binding.etName.setText(name)
         binding.etCarNum.setText(carNumber)
         // indexOf gives -1 when team has no teamName, for example when the team list has not
-        // arrived yet.
+        // arrived yet; the team list observer then selects savedTeamName.
+        savedTeamName = teamName
         binding.spinnerTeam.setSelection(team.indexOf(teamName))
     }
 
@@ -314,7 +323,6 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, resultIntent: Intent?) {
         super.onActivityResult(requestCode, resultCode, resultIntent)
         if (resultCode != RESULT_OK) {
-            super.onActivityResult(requestCode, resultCode, resultIntent)
             return
         }
 
@@ -353,6 +361,7 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
             // later reads back from resultInfo.data.
             viewModel.uploadFile(body, captureImg)
         } catch (e: Exception) {
+            cancelDialog()
             e.message?.let { toastMsg(it, this@CertificateUploadActivity) }
         }
     }
@@ -417,8 +426,9 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Closes a still-showing review dialog, so its window is not leaked when the activity goes
-        // away.
+        // Closes a still-showing review dialog or plate keyboard, so its window is not leaked when
+        // the activity goes away.
         stateDialog?.cancel()
+        carNumberInputDialog?.dismiss()
     }
 }

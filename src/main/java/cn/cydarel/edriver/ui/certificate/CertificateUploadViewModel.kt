@@ -46,10 +46,10 @@ class CertificateUploadViewModel @Inject constructor(private val apiService: Api
      */
     fun getMySelfInfo_2() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.getMySelfInfo()
-            if (result!!.code == 0) {
-                // postValue, not setValue, because this runs on an IO thread. A non-zero code
-                // leaves the previous value in place.
+            val result = try { apiService.getMySelfInfo() } catch (e: Exception) { null }
+            if (result?.code == 0) {
+                // postValue, not setValue, because this runs on an IO thread. A failed call or a
+                // non-zero code leaves the previous value in place.
                 mySelfInfo.postValue(result.data)
             }
         }
@@ -57,16 +57,16 @@ class CertificateUploadViewModel @Inject constructor(private val apiService: Api
 
     private fun getCarTeamNameList() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.getCarTeamNameList()
-            if (result!!.code == 0) {
+            val result = try { apiService.getCarTeamNameList() } catch (e: Exception) { null }
+            if (result?.code == 0) {
                 carTeamName.postValue(result.data)
             }
         }
     }
 
     fun uploadFile(part: MultipartBody.Part, type: CaptureBean) {
-        try {
-            viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
                 val result = apiService.uploadFile(part)
                 if (result!!.code == 0) {
                     // Writes the returned url into the caller's bean and sends that same bean
@@ -87,25 +87,25 @@ class CertificateUploadViewModel @Inject constructor(private val apiService: Api
                         )
                     )
                 }
-            }
-        } catch (e: Exception) {
-            resultInfo.postValue(
-                RequestResult(
-                    false, null, e.toString(),
-                    false, null, null, null
+            } catch (e: Exception) {
+                resultInfo.postValue(
+                    RequestResult(
+                        false, null, e.toString(),
+                        false, null, null, null
+                    )
                 )
-            )
+            }
         }
     }
 
 
     fun postUploadInfo(certificateInfo: CertificateInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.postCertificateInfo(certificateInfo)
+            val result = try { apiService.postCertificateInfo(certificateInfo) } catch (e: Exception) { null }
             // The "upload_cert_success" tag is set whether or not the call succeeded, so observers
             // must check the first field, which is true only for code 0.
             val requestResult = RequestResult(
-                result!!.code == 0,
+                result?.code == 0,
                 null,
                 null,
                 false,

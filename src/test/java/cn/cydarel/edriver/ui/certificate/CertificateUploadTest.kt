@@ -114,6 +114,9 @@ class CertificateUploadTest : AppTest() {
         assertEquals(CameraActivity::class.java.name, camera.component!!.className)
         assertEquals(BaseActivity.REQUEST_YYZ, camera.getIntExtra("intent_type", -1))
         val cameraScreen = Robolectric.buildActivity(CameraActivity::class.java, camera).setup().get()
+        // the preview fills the camera view wherever that view sits in its parent
+        val cameraView = cameraScreen.findViewById<CameraPreview>(R.id.camera_preview).apply { layout(100, 0, 500, 600) }
+        assertEquals(listOf(0, 400), cameraView.displayView.run { listOf(left, right) })
         val capture = CaptureBean().apply { type = BaseActivity.REQUEST_YYZ; path = photoFile("capture.jpg").path }
         val preview = Robolectric.buildActivity(CapturePreviewActivity::class.java,
             Intent(screen, CapturePreviewActivity::class.java).putExtra("intent_data", capture)).setup().get()
@@ -149,6 +152,39 @@ class CertificateUploadTest : AppTest() {
         }
         assertEquals(ids.sorted().distinct(), ids)
         assertEquals(0, runBlocking { RetrofitHelper.apiService.getAuthState() }.data)
+
+        // opened again with the stored info (as the dashboard does): its fleet is selected once the list is in
+        val again = Screens.open<CertificateUploadActivity> { CertificateUploadActivity.open(it, "see_certificate", me) }
+        val teams = again.findViewById<Spinner>(R.id.spinner_team)
+        waitFor { teams.adapter?.count == 3 }
+        assertEquals("阳光车队", teams.selectedItem)
+    }
+
+    @Test
+    fun failedUploadAndSubmitAreReported() {
+        signIn("13800000002")
+        server.refuse("/taxi-driver/sys/file/upload")
+        val screen = Screens.open<CertificateUploadActivity> { CertificateUploadActivity.open(it, "see_certificate", myInfo()) }
+        val spinner = screen.findViewById<Spinner>(R.id.spinner_team)
+        waitFor { spinner.adapter?.count == 3 }
+
+        // a photo whose upload fails: the loading dialog closes with the error
+        pick(screen, R.id.control_card, R.id.select_picture)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.select_picture).performClick()
+        val album = shadowOf(screen).nextStartedActivityForResult
+        val file = photoFile("jdk.jpg")
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, Intent().putParcelableArrayListExtra(
+            EasyPhotos.RESULT_PHOTOS, arrayListOf(Photo("jdk.jpg", null, file.path, "image/jpeg", file.length(), 320, 200))))
+        waitFor { Screens.toast()?.contains("503") == true }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // a submit that fails: a failed result, no review notice
+        server.refuse("/taxi-driver/driver/submitAuthSource")
+        val results = ViewModelProvider(screen)[CertificateUploadViewModel::class.java].getResultInfo()
+        Screens.click(screen, R.id.submit)
+        waitFor { results.value?.type == "upload_cert_success" }
+        assertFalse(results.value!!.success)
+        assertFalse(reviewNotice())
     }
 
     @Test
