@@ -27,7 +27,12 @@ class ApproveViewModel @Inject constructor(private val apiService:ApiService): V
     fun getDriverList(pageIndex:Int,pageSize:Int,phone:String){
         // Runs on the IO dispatcher, so results are delivered with postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.getCarTeamInfo(pageIndex,pageSize,1,phone)
+            val result = try {
+                apiService.getCarTeamInfo(pageIndex,pageSize,1,phone)
+            } catch (e: Exception) {
+                loadComplete.postValue(true)
+                return@launch
+            }
             // Posted whatever the response code, so loading stops on failure too; carTeamInfo
             // changes only when code is 0, so observers keep the previous page otherwise.
             loadComplete.postValue(true)

@@ -185,9 +185,9 @@ class ApprovedDriverDetailActivity : Hilt_ApprovedDriverDetailActivity() {
                 toastMsg("请输入踢出车队原因", this@ApprovedDriverDetailActivity)
                 return@setOnClickListener
             }
-            // This replaces the sheet in the dialog field, so later cancel() calls reach the
-            // confirmation dialog.
-            dialog = MaterialAlertDialogBuilder(this@ApprovedDriverDetailActivity)
+            // The sheet stays in the dialog field, so btnCancel and a finished kick-out close it;
+            // the confirmation closes itself on either button.
+            MaterialAlertDialogBuilder(this@ApprovedDriverDetailActivity)
                 .setTitle("提示")
                 .setMessage("确定要踢出此人？")
                 .setNegativeButton("取消", null)
@@ -208,13 +208,20 @@ class ApprovedDriverDetailActivity : Hilt_ApprovedDriverDetailActivity() {
         // back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
             driverInfo?.let {
-                val response =
+                val response = try {
                     apiService.updateExpirationDate(
                         VipExpirationDate(
                             driverId = it.driverId,
                             expirationDate = dateStr
                         )
                     )
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        cancelDialog()
+                        toastMsg(e.message, this@ApprovedDriverDetailActivity)
+                    }
+                    return@let
+                }
                 withContext(Dispatchers.Main) {
                     cancelDialog()
                     toastMsg(response.msg, this@ApprovedDriverDetailActivity)
@@ -238,7 +245,7 @@ class ApprovedDriverDetailActivity : Hilt_ApprovedDriverDetailActivity() {
         showDialog()
         lifecycleScope.launch(Dispatchers.IO) {
             driverInfo?.let {
-                val response =
+                val response = try {
                     apiService.updatePoint(
                         UpdatePointInfo(
                             driverId = it.driverId,
@@ -246,6 +253,13 @@ class ApprovedDriverDetailActivity : Hilt_ApprovedDriverDetailActivity() {
                             symbol = type
                         )
                     )
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        cancelDialog()
+                        toastMsg(e.message, this@ApprovedDriverDetailActivity)
+                    }
+                    return@let
+                }
                 withContext(Dispatchers.Main) {
                     cancelDialog()
                     toastMsg(response.msg, this@ApprovedDriverDetailActivity)
@@ -279,13 +293,20 @@ class ApprovedDriverDetailActivity : Hilt_ApprovedDriverDetailActivity() {
         showDialog()
         lifecycleScope.launch(Dispatchers.IO) {
             driverInfo?.let {
-                val response =
+                val response = try {
                     apiService.roleManager(
                         RoleInfo(
                             driverId = it.driverId,
                             isManager = isAdmin
                         )
                     )
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        cancelDialog()
+                        toastMsg(e.message, this@ApprovedDriverDetailActivity)
+                    }
+                    return@let
+                }
                 withContext(Dispatchers.Main) {
                     cancelDialog()
                     toastMsg(response.msg, this@ApprovedDriverDetailActivity)
@@ -302,13 +323,20 @@ class ApprovedDriverDetailActivity : Hilt_ApprovedDriverDetailActivity() {
         showDialog()
         lifecycleScope.launch(Dispatchers.IO) {
             driverInfo?.let {
-                val response =
+                val response = try {
                     apiService.kickOut(
                         KickOutInfo(
                             driverId = it.driverId,
                             reason
                         )
                     )
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        cancelDialog()
+                        toastMsg(e.message, this@ApprovedDriverDetailActivity)
+                    }
+                    return@let
+                }
 
                 withContext(Dispatchers.Main) {
                     cancelDialog()

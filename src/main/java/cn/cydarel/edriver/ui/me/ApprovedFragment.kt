@@ -57,6 +57,7 @@ class ApprovedFragment : Hilt_ApprovedFragment() {
             // Only true stops the spinner.
             if (it) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                adapter.loadMoreModule.isEnableLoadMore = true
             }
         }
         viewModel.getDriverList(pageIndex, pageSize, (activity as CarTeamManagerActivity).phone.value.toString())

@@ -29,7 +29,12 @@ class ApprovedViewModel @Inject constructor(
                       phone: String) {
         // Runs on the IO dispatcher, hence postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.getCarTeamInfo(pageIndex, pageSize, 1, phone)
+            val result = try {
+                apiService.getCarTeamInfo(pageIndex, pageSize, 1, phone)
+            } catch (e: Exception) {
+                loadComplete.postValue(true)
+                return@launch
+            }
             // Posted before the code check, so the refresh spinner stops even when the call
             // returns a non-zero code; carTeamInfo then keeps its old value.
             loadComplete.postValue(true)

@@ -83,10 +83,10 @@ class CarTeamManagerActivity : Hilt_CarTeamManagerActivity() {
             }
         }
 
-        // Fetched on the IO dispatcher, hence postValue. A non-zero code leaves basicData unset,
-        // so the observer never fires and the counters keep their layout text.
+        // Fetched on the IO dispatcher, hence postValue. A failed request or a non-zero code leaves
+        // basicData unset, so the observer never fires and the counters keep their layout text.
         lifecycleScope.launch(Dispatchers.IO) {
-            val r = apiService.getTeamBasic()
+            val r = try { apiService.getTeamBasic() } catch (e: Exception) { return@launch }
             if (r.code == 0)
                 basicData.postValue(r.data)
         }

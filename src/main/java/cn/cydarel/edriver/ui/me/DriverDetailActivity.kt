@@ -101,7 +101,15 @@ class DriverDetailActivity : Hilt_DriverDetailActivity() {
         // lifecycleScope cancels the request if the activity is destroyed, and then no toast
         // appears.
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = apiService.processDriverInfo(DriverInfoReview(id, processResult))
+            val result = try {
+                apiService.processDriverInfo(DriverInfoReview(id, processResult))
+            } catch (e: Exception) {
+                cancelDialog()
+                withContext(Dispatchers.Main) {
+                    e.message.toastMsg(this@DriverDetailActivity)
+                }
+                return@launch
+            }
             cancelDialog()
             // Toasts need the main thread; the result arrives on IO.
             withContext(Dispatchers.Main) {

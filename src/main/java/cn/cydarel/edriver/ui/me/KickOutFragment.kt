@@ -55,6 +55,7 @@ class KickOutFragment: Hilt_KickOutFragment() {
         viewModel.loadComplete.observe(viewLifecycleOwner) {
             if(it) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                adapter.loadMoreModule.isEnableLoadMore = true
             }
         }
 

@@ -25,7 +25,12 @@ class KickOutViewModel @Inject constructor(
 
     fun getDriverList(pageIndex: Int, pageSize: Int, phone: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val reps = apiService.getCarTeamInfo(pageIndex, pageSize, 2, phone)
+            val reps = try {
+                apiService.getCarTeamInfo(pageIndex, pageSize, 2, phone)
+            } catch (e: Exception) {
+                loadComplete.postValue(true)
+                return@launch
+            }
             // Posted before the code check, so the refresh spinner stops even when the response
             // carries a non-zero code.
             loadComplete.postValue(true)

@@ -26,6 +26,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class PublicNoticeActivity : Hilt_PublicNoticeActivity() {
@@ -67,18 +68,27 @@ class PublicNoticeActivity : Hilt_PublicNoticeActivity() {
             lifecycleScope.launch(Dispatchers.IO) {
                 val remark = binding.countView.getRemarkText()
                 val notice = NoticeInfo(remark)
-                result.postValue(apiService.publicNotice(notice))
+                try {
+                    result.postValue(apiService.publicNotice(notice))
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        dialog?.cancel()
+                        toastMsg(e.message, this@PublicNoticeActivity)
+                    }
+                }
             }
         }
-        // Runs for every posted result without checking its code: it toasts the server message,
-        // clears the input, notifies listeners and closes the screen.
+        // Runs for every posted result: it toasts the server message, and only on code 0 clears
+        // the input, notifies listeners and closes the screen.
         result.observe(this) {
             dialog?.cancel()
             toastMsg(it.msg, this)
-            binding.countView.setMark("")
-            // Listeners must use the same key string and Boolean type to receive this.
-            LiveDataBus.get().with("public_notice_success", Boolean::class.java).postValue(true)
-            finish()
+            if (it.code == 0) {
+                binding.countView.setMark("")
+                // Listeners must use the same key string and Boolean type to receive this.
+                LiveDataBus.get().with("public_notice_success", Boolean::class.java).postValue(true)
+                finish()
+            }
         }
     }
 }

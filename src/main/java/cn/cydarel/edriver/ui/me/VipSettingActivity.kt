@@ -41,9 +41,10 @@ class VipSettingActivity: Hilt_VipSettingActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vip_setting)
 
-        // The two requests run independently, and each updates views only when code is 0.
+        // The two requests run independently, and each updates views only when code is 0; a
+        // request that fails leaves them as they are.
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = apiService.getTeamBasic()
+            val result = try { apiService.getTeamBasic() } catch (e: Exception) { return@launch }
             if (result.code == 0) {
                 // Views may only be touched on the main thread
                 withContext(Dispatchers.Main) {
@@ -89,7 +90,8 @@ class VipSettingActivity: Hilt_VipSettingActivity() {
         }
 
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = apiService.getOrderSettingDetail()
+            val result =
+                try { apiService.getOrderSettingDetail() } catch (e: Exception) { return@launch }
             if (result.code == 0) {
                 withContext(Dispatchers.Main) {
                     // A null field gives null text through ?.toString(), so the input stays empty
@@ -107,18 +109,24 @@ class VipSettingActivity: Hilt_VipSettingActivity() {
             if (binding.jitOrder.text.toString().isNotEmpty()&& binding.subscribeOrder.text.toString()
                     .isNotEmpty() && binding.carPrice.text.toString().isNotEmpty()&&binding.cancelOrder.text.toString().isNotEmpty()) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    val info = OrderDistanceSettingInfo()
-                    // toInt throws NumberFormatException for text that is not a plain integer or
-                    // is outside Int range, such as "3.5" or "99999999999".
-                    info.realTimeOrderPrice = binding.jitOrder.text.toString().toInt()
-                    info.appointOrderPrice = binding.subscribeOrder.text.toString().toInt()
-                    info.workPrice = binding.carPrice.text.toString().toInt()
-                    info.cancelUpperLimit = binding.cancelOrder.text.toString().toInt()
-                    val result = apiService.postOrderDistanceSetting(info)
-                    withContext(Dispatchers.Main) {
-                        // result.msg is shown whatever the code, so success and failure both
-                        // surface the server's message.
-                        toastMsg(result.msg, this@VipSettingActivity)
+                    try {
+                        val info = OrderDistanceSettingInfo()
+                        // toInt throws NumberFormatException for text that is not a plain integer
+                        // or is outside Int range, such as "3.5" or "99999999999".
+                        info.realTimeOrderPrice = binding.jitOrder.text.toString().toInt()
+                        info.appointOrderPrice = binding.subscribeOrder.text.toString().toInt()
+                        info.workPrice = binding.carPrice.text.toString().toInt()
+                        info.cancelUpperLimit = binding.cancelOrder.text.toString().toInt()
+                        val result = apiService.postOrderDistanceSetting(info)
+                        withContext(Dispatchers.Main) {
+                            // result.msg is shown whatever the code, so success and failure both
+                            // surface the server's message.
+                            toastMsg(result.msg, this@VipSettingActivity)
+                        }
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            toastMsg(e.message, this@VipSettingActivity)
+                        }
                     }
                 }
             } else {

@@ -56,6 +56,7 @@ class WaitApproveFragment: Hilt_WaitApproveFragment() {
         viewModel.loadComplete.observe(viewLifecycleOwner) {
             if(it) {
                 binding.swipeRefreshLayout.isRefreshing = false
+                adapter.loadMoreModule.isEnableLoadMore = true
             }
         }
 

@@ -28,7 +28,12 @@ class WaitApproveViewModel @Inject constructor(
      */
     fun getDriverList(pageIndex: Int, pageSize: Int, phone: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.getCarTeamInfo(pageIndex, pageSize, 0, phone)
+            val result = try {
+                apiService.getCarTeamInfo(pageIndex, pageSize, 0, phone)
+            } catch (e: Exception) {
+                loadComplete.postValue(true)
+                return@launch
+            }
             // Posted before the code check so the spinner stops on failed codes too; postValue
             // since this runs off the main thread.
             loadComplete.postValue(true)

@@ -7,8 +7,10 @@ import android.widget.EditText
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 
 import cn.cydarel.edriver.AppTest
@@ -31,6 +33,7 @@ import java.util.Date
 import kotlinx.coroutines.Job
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -112,11 +115,40 @@ class FleetTest : AppTest() {
     }
 
     @Test
+    fun tabsRefreshAndOutlastAServerThatIsDown() {
+        signIn("13800000001")
+        server.refuse("/taxi-driver/fleet/overview")
+        val fleet = launch(CarTeamManagerActivity::class.java, intentOf { CarTeamManagerActivity.open(it) })
+        waitFor { fleet.lifecycleScope.coroutineContext[Job]!!.children.none() }
+        assertEquals("车队总人数\n0", text(fleet, R.id.car_team_number))
+        for (position in 0..2) {
+            val adapter = tab(fleet, position).adapter as BaseQuickAdapter<*, *>
+            val layout = settle(fleet).requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+            // a refresh that lands, then one the server does not answer: the spinner stops and
+            // later pages can load again
+            for (down in listOf(null, "/taxi-driver/driver/authRecord")) {
+                server.refuse(down)
+                layout.isRefreshing = true
+                val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+                waitFor { !layout.isRefreshing }
+                settle(fleet)
+                assertTrue(adapter.loadMoreModule.isEnableLoadMore)
+            }
+        }
+    }
+
+    @Test
     fun waitingDriversAreApprovedOrRejected() {
         signIn("13800000001")
         val fleet = openFleet()
         val waiting = tab(fleet, 0)
         waitFor { names(waiting).size == 2 }
+        server.refuse("/taxi-driver/driver/processAuthSource")
+        row(waiting, 0).performClick()
+        launch(DriverDetailActivity::class.java, shadowOf(fleet).nextStartedActivity).findViewById<View>(R.id.pass).performClick()
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        server.refuse(null)
         for ((position, button, answer) in listOf(Triple(0, R.id.pass, "审核通过"), Triple(1, R.id.refuse, "已驳回"))) {
             row(waiting, position).performClick()
             val detail = launch(DriverDetailActivity::class.java, shadowOf(fleet).nextStartedActivity)
@@ -186,6 +218,40 @@ class FleetTest : AppTest() {
         waitFor { names(approved).size == 4 }
         val li = drivers(approved)[1]
         assertEquals(listOf<Any?>(70, "2030-06-30", 1), listOf(li.amount, li.expirationDate, li.driverRole))
+    }
+
+    @Test
+    fun failedChangesCloseTheLoadingDialog() {
+        signIn("13800000001")
+        val detail = openLi()
+        points(detail, R.id.add_points, "3.5")
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        server.refuse("/taxi-driver/driver/update")
+        points(detail, R.id.add_points, "5")
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        detail.findViewById<View>(R.id.upgrade).performClick()
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals("88", text(detail, R.id.points))
+    }
+
+    @Test
+    fun kickOutSheetOutlastsAFailureAndClosesOnCancel() {
+        signIn("13800000001")
+        val detail = openLi()
+        server.refuse("/taxi-driver/fleet/kickOut")
+        detail.findViewById<View>(R.id.kick_out).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(com.common.commonlibrary.R.id.mark_edit).setText("多次无故取消订单")
+        sheet.findViewById<View>(R.id.btn_ok).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(detail.isFinishing)
+        // asked again, the user thinks better of it and closes the sheet
+        sheet.findViewById<View>(R.id.btn_ok).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        sheet.findViewById<View>(R.id.btn_cancel).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isShowing)
     }
 
     @Test

@@ -12,8 +12,10 @@ import cn.cydarel.edriver.util.LiveDataBus
 import kotlinx.coroutines.runBlocking
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J19: a fleet captain publishes a notice. */
@@ -39,5 +41,26 @@ class NoticeTest : AppTest() {
         assertEquals(listOf(true), posted)
         val notice = runBlocking { RetrofitHelper.apiService.getNotice() }.data
         assertEquals(text.substring(0, 50), notice.noticeContent)
+    }
+
+    @Test
+    fun refusedOrUnsentNoticeKeepsTheScreen() {
+        signIn("13800000001")
+        val posted = mutableListOf<Boolean>()
+        LiveDataBus.get().with("public_notice_success", Boolean::class.java).observeForever { posted += it }
+        val screen = openScreen<PublicNoticeActivity> { PublicNoticeActivity.open(it) }
+        val submit = screen.findViewById<TextView>(R.id.submit)
+        submit.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请输入公告内容" }
+        assertFalse(screen.isFinishing)
+
+        val edit = screen.findViewById<EditText>(com.common.commonlibrary.R.id.mark_edit)
+        edit.setText("周日早八点车队集合")
+        server.refuse("/taxi-driver/notice/publish")
+        submit.performClick()
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(screen.isFinishing)
+        assertEquals("周日早八点车队集合", edit.text.toString())
+        assertTrue(posted.isEmpty())
     }
 }

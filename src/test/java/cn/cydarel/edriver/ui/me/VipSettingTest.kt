@@ -44,4 +44,14 @@ class VipSettingTest : AppTest() {
         waitFor { toast() == "保存成功" }
         assertEquals(values, prices.map { text(open(), it) })
     }
+
+    @Test
+    fun aPriceThatIsNotAWholeNumberIsNotSaved() {
+        signIn("13800000001")
+        val screen = open()
+        screen.findViewById<EditText>(R.id.jit_order).setText("3.5")
+        screen.findViewById<View>(R.id.setting).performClick()
+        waitFor { toast()?.contains("3.5") == true }
+        assertEquals(listOf("1", "2", "1", "3"), prices.map { text(open(), it) })
+    }
 }
