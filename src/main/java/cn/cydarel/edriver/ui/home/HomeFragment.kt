@@ -163,7 +163,6 @@ class HomeFragment : Hilt_HomeFragment(), LocationSource, AMapLocationListener {
         viewModel.loadComplete.observe(viewLifecycleOwner) {
             if (it) {
                 _binding?.swipeRefreshLayout?.isRefreshing = false
-                mAdapter.loadMoreModule.isEnableLoadMore = true
             }
         }
         viewModel.orderInfo.observe(viewLifecycleOwner) {

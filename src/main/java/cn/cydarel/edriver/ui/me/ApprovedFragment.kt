@@ -57,7 +57,6 @@ class ApprovedFragment : Hilt_ApprovedFragment() {
             // Only true stops the spinner.
             if (it) {
                 binding.swipeRefreshLayout.isRefreshing = false
-                adapter.loadMoreModule.isEnableLoadMore = true
             }
         }
         viewModel.getDriverList(pageIndex, pageSize, (activity as CarTeamManagerActivity).phone.value.toString())

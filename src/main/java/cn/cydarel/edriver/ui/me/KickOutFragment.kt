@@ -55,7 +55,6 @@ class KickOutFragment: Hilt_KickOutFragment() {
         viewModel.loadComplete.observe(viewLifecycleOwner) {
             if(it) {
                 binding.swipeRefreshLayout.isRefreshing = false
-                adapter.loadMoreModule.isEnableLoadMore = true
             }
         }
 

@@ -56,7 +56,6 @@ class WaitApproveFragment: Hilt_WaitApproveFragment() {
         viewModel.loadComplete.observe(viewLifecycleOwner) {
             if(it) {
                 binding.swipeRefreshLayout.isRefreshing = false
-                adapter.loadMoreModule.isEnableLoadMore = true
             }
         }
 

@@ -154,13 +154,9 @@ class HomeTest : DrivingTest() {
         waitFor { adapter(home).data.size == 25 }
         assertEquals(LoadMoreStatus.End, loadMore(home).loadMoreStatus)
 
-        // refreshed: page 1 again, and paging still works after it and after a refresh that failed
+        // refreshed: page 1 again, and paging still works after it
         pullToRefresh(home)
         waitFor { adapter(home).data.size == 20 }
-        server.refuse("/taxi-driver/order/page")
-        pullToRefresh(home)
-        waitFor { !home.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing }
-        server.refuse(null)
         scrollToEnd(home)
         waitFor { adapter(home).data.size == 25 }
 

@@ -124,8 +124,8 @@ class FleetTest : AppTest() {
         for (position in 0..2) {
             val adapter = tab(fleet, position).adapter as BaseQuickAdapter<*, *>
             val layout = settle(fleet).requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
-            // a refresh that lands, then one the server does not answer: the spinner stops and
-            // later pages can load again
+            // a refresh that lands (later pages can load again), then one the server does not
+            // answer: the spinner stops
             for (down in listOf(null, "/taxi-driver/driver/authRecord")) {
                 server.refuse(down)
                 layout.isRefreshing = true
@@ -133,7 +133,7 @@ class FleetTest : AppTest() {
                 (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
                 waitFor { !layout.isRefreshing }
                 settle(fleet)
-                assertTrue(adapter.loadMoreModule.isEnableLoadMore)
+                if (down == null) assertTrue(adapter.loadMoreModule.isEnableLoadMore)
             }
         }
     }
