@@ -75,7 +75,12 @@ class ComplaintDetailActivity : Hilt_ComplaintDetailActivity() {
         // null.
         if(null != id && id.isNotEmpty()){
             lifecycleScope.launch (Dispatchers.IO){
-                val detailResult = api.getOrderDetail(id.toInt())
+                val detailResult = try {
+                    api.getOrderDetail(id.toInt())
+                } catch (e: Exception) {
+                    // A failed request leaves the order fields empty, as a nonzero code does.
+                    return@launch
+                }
                 if(detailResult.code == 0 ){
                     // The request runs on IO, so every view update is switched back to Main.
                     withContext(Dispatchers.Main){
@@ -172,10 +177,10 @@ class ComplaintDetailActivity : Hilt_ComplaintDetailActivity() {
             }
 
             binding.btnOk.setOnClickListener {
-                showDialog()
                 // Data is null until the detail observer gets a successful response; until then OK
-                // sends no request.
+                // sends no request and shows no loading.
                 data?.apply {
+                    showDialog()
                     viewModel.postComplaintResult(ComplaintResultBody(
                         binding.countView.remarkText,
                         orderCode,

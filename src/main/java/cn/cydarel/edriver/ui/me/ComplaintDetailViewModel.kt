@@ -23,11 +23,15 @@ class ComplaintDetailViewModel @Inject constructor(
     fun postComplaintResult(complaintResultBody: ComplaintResultBody) {
         // Posted from IO, so rapid repeat calls may surface only the last value.
         viewModelScope.launch(Dispatchers.IO) {
-            val r = apiService.postComplaint(complaintResultBody)
-            if (r.code == 0) {
-                result.postValue(RequestResult(success = true, msg = r.msg))
-            } else {
-                result.postValue(RequestResult(success = false, msg = r.msg))
+            try {
+                val r = apiService.postComplaint(complaintResultBody)
+                if (r.code == 0) {
+                    result.postValue(RequestResult(success = true, msg = r.msg))
+                } else {
+                    result.postValue(RequestResult(success = false, msg = r.msg))
+                }
+            } catch (e: Exception) {
+                result.postValue(RequestResult(success = false, msg = e.message))
             }
         }
     }
@@ -37,11 +41,15 @@ class ComplaintDetailViewModel @Inject constructor(
      */
     fun getComplaintDetail(orderId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val r = apiService.getComplaintDetail(orderId)
-            if (r.code == 0) {
-                detail.postValue(RequestResult(success = true, data = r.data))
-            } else {
-                detail.postValue(RequestResult(success = false, msg = r.msg))
+            try {
+                val r = apiService.getComplaintDetail(orderId)
+                if (r.code == 0) {
+                    detail.postValue(RequestResult(success = true, data = r.data))
+                } else {
+                    detail.postValue(RequestResult(success = false, msg = r.msg))
+                }
+            } catch (e: Exception) {
+                detail.postValue(RequestResult(success = false, msg = e.message))
             }
         }
     }

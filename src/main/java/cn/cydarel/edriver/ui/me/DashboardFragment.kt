@@ -58,8 +58,9 @@ class DashboardFragment : Hilt_DashboardFragment() {
             } else {
                 binding.toolsGroup.visibility = View.VISIBLE
             }
-            if (info?.unresolvedCount!! > 0) {
-                initBadge(info?.unresolvedCount!!)
+            val unresolvedCount = info?.unresolvedCount ?: 0
+            if (unresolvedCount > 0) {
+                initBadge(unresolvedCount)
             }
             // Captured by the income click below, which reads the latest value; it stays null
             // until the first info arrives.

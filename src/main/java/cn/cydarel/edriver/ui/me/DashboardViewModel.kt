@@ -30,13 +30,16 @@ class DashboardViewModel @Inject constructor(private val apiService: ApiService)
 
     fun getMyInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.getMySelfInfo()
+            try {
+                val result = apiService.getMySelfInfo()
 
-            // A nonzero code is dropped silently: mySelfInfo keeps its previous value and
-            // observers get no error.
-            if (result.code == 0) {
-                // postValue is required because this runs on an IO thread, not the main thread.
-                mySelfInfo.postValue(result.data)
+                // A nonzero code or a failed request is dropped silently: mySelfInfo keeps its
+                // previous value and observers get no error.
+                if (result.code == 0) {
+                    // postValue is required because this runs on an IO thread, not the main thread.
+                    mySelfInfo.postValue(result.data)
+                }
+            } catch (e: Exception) {
             }
         }
     }
@@ -45,18 +48,25 @@ class DashboardViewModel @Inject constructor(private val apiService: ApiService)
     @JvmName("loadNotice")
     fun getNotice() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.getNotice()
-            if (result.code == 0) {
-                notice.postValue(result.data)
+            try {
+                val result = apiService.getNotice()
+                if (result.code == 0) {
+                    notice.postValue(result.data)
+                }
+            } catch (e: Exception) {
             }
         }
     }
 
     fun exit() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.exit()
-            // Posted whatever the code, so observers must check the code themselves.
-            exitResult.postValue(result)
+            try {
+                val result = apiService.exit()
+                // Posted whatever the code, so observers must check the code themselves.
+                exitResult.postValue(result)
+            } catch (e: Exception) {
+                exitResult.postValue(HttpResult(-1, e.message.toString(), ""))
+            }
         }
     }
 }

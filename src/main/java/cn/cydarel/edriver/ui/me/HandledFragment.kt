@@ -64,6 +64,11 @@ class HandledFragment : Hilt_HandledFragment() {
             it ?: return@observe
             if (!it.success) {
                 it.msg?.toastMsg(requireContext())
+                // A failed next page is marked so, and is asked for again on the retry.
+                if (pageIndex > 1) {
+                    pageIndex--
+                    adapter.loadMoreModule.loadMoreFail()
+                }
                 return@observe
             }
             try {

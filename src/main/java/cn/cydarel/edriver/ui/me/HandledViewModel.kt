@@ -22,13 +22,17 @@ class HandledViewModel @Inject constructor(
     fun getComplaintList(pageIndex: Int, pageSize: Int) {
         // Runs on the IO dispatcher, hence postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val data = apiService.getComplaintList(pageIndex, pageSize, true)
-            // Code 0 is success; any other code passes the server message on for the fragment to
-            // toast.
-            if (data.code == 0) {
-                result.postValue(RequestResult(true, data = data.data))
-            } else {
-                result.postValue(RequestResult(false, msg = data.msg))
+            try {
+                val data = apiService.getComplaintList(pageIndex, pageSize, true)
+                // Code 0 is success; any other code passes the server message on for the fragment to
+                // toast.
+                if (data.code == 0) {
+                    result.postValue(RequestResult(true, data = data.data))
+                } else {
+                    result.postValue(RequestResult(false, msg = data.msg))
+                }
+            } catch (e: Exception) {
+                result.postValue(RequestResult(false, msg = e.message))
             }
         }
     }

@@ -33,12 +33,16 @@ class IncomeViewModel @Inject constructor(private val apiService: ApiService) : 
     fun getOrderList(driverId: Int, pageIndex: Int, pageSize: Int) {
         // Runs on the IO dispatcher, so values are published with postValue instead of setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val response: HttpResult<PageInfo<IncomeOrderBean>> =
-                apiService.getOrderIncome(driverId, pageIndex, pageSize, null)
-            // A non-zero code leaves result as it was, so the list gets no new data.
-            if (response.code == 0) result.postValue(response.data)
-            // Sent whatever the code, so the refresh indicator is released.
-            loadComplete.postValue(true)
+            try {
+                val response: HttpResult<PageInfo<IncomeOrderBean>> =
+                    apiService.getOrderIncome(driverId, pageIndex, pageSize, null)
+                // A non-zero code leaves result as it was, so the list gets no new data.
+                if (response.code == 0) result.postValue(response.data)
+                // Sent whatever the code, so the refresh indicator is released.
+                loadComplete.postValue(true)
+            } catch (e: Exception) {
+                loadComplete.postValue(true)
+            }
         }
     }
 
@@ -47,10 +51,13 @@ class IncomeViewModel @Inject constructor(private val apiService: ApiService) : 
      */
     fun getOverview(driverId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val response: HttpResult<IncomeOverview> =
-                apiService.getIncome(driverId)
-            if (response.code == 0) {
-                overview.postValue(response.data)
+            try {
+                val response: HttpResult<IncomeOverview> =
+                    apiService.getIncome(driverId)
+                if (response.code == 0) {
+                    overview.postValue(response.data)
+                }
+            } catch (e: Exception) {
             }
         }
     }

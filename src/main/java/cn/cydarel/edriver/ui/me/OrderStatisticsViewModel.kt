@@ -19,11 +19,14 @@ class OrderStatisticsViewModel @Inject constructor(
     fun getStatisticsInfo(requestInfo: OrderStatisticsRequestInfo) {
         // Runs on the IO dispatcher, so results go out through postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO){
-            val response = apiService.getOrderStatisticsInfo(requestInfo)
-            // Only code 0 publishes a result. Any other code leaves data, and the shown list,
-            // unchanged.
-            if (response.code == 0) {
-                data.postValue(response.data)
+            try {
+                val response = apiService.getOrderStatisticsInfo(requestInfo)
+                // Only code 0 publishes a result. Any other code, or a failed request, leaves data
+                // and the shown list unchanged.
+                if (response.code == 0) {
+                    data.postValue(response.data)
+                }
+            } catch (e: Exception) {
             }
         }
     }

@@ -27,11 +27,15 @@ class PassengerDetailViewModel @Inject constructor(
         // This runs on the IO dispatcher, so results are delivered with postValue rather than
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.getPassengerOrderList(pageIndex, pageSize, passengerId)
-            passengerInfo.postValue(result.data)
-            // This is posted after every response, whatever data it holds. The screen uses it only
-            // to stop the refresh spinner.
-            loadComplete.postValue(true)
+            try {
+                val result = apiService.getPassengerOrderList(pageIndex, pageSize, passengerId)
+                passengerInfo.postValue(result.data)
+                // This is posted after every response, whatever data it holds. The screen uses it
+                // only to stop the refresh spinner.
+                loadComplete.postValue(true)
+            } catch (e: Exception) {
+                loadComplete.postValue(true)
+            }
         }
     }
 }

@@ -30,23 +30,32 @@ class PassengerViewModel @Inject constructor(private val apiService: ApiService)
      */
     fun getPassengerInfo(pageIndex: Int, pageSize: Int, phone: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.getPassengerList(pageIndex, pageSize, phone)
-            passengerInfo.postValue(result.data)
-            // loadComplete is posted after the page data, whatever the response code.
-            loadComplete.postValue(true)
+            try {
+                val result = apiService.getPassengerList(pageIndex, pageSize, phone)
+                passengerInfo.postValue(result.data)
+                // loadComplete is posted after the page data, whatever the response code.
+                loadComplete.postValue(true)
+            } catch (e: Exception) {
+                loadComplete.postValue(true)
+            }
         }
 
     }
 
     fun modifyBlacklist(blacklistInfo: BlacklistInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = apiService.modifyBlacklist(blacklistInfo)
-            // Code 0 means success, and then only isRefresh is posted; loadComplete and msg stay
-            // untouched.
-            if (result.code == 0) {
-                isRefresh.postValue(true)
-            } else {
-                msg.postValue(result.msg)
+            try {
+                val result = apiService.modifyBlacklist(blacklistInfo)
+                // Code 0 means success, and then only isRefresh is posted; loadComplete and msg stay
+                // untouched.
+                if (result.code == 0) {
+                    isRefresh.postValue(true)
+                } else {
+                    msg.postValue(result.msg)
+                    loadComplete.postValue(true)
+                }
+            } catch (e: Exception) {
+                msg.postValue(e.message)
                 loadComplete.postValue(true)
             }
         }

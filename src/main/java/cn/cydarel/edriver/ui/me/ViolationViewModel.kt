@@ -30,14 +30,18 @@ class ViolationViewModel @Inject constructor(private val apiService: ApiService)
     fun getViolationList(pageIndex: Int, pageSize: Int, carNumber: String = "") {
         // postValue is needed because this runs off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val responseData: HttpResult<PageInfo<StopOrderDriverInfo>> =
-                apiService.getStopOrderList(pageIndex, pageSize, carNumber)
-            if (responseData.code == 0) {  // 服务器成功响应
-                result.postValue(responseData.data)
+            try {
+                val responseData: HttpResult<PageInfo<StopOrderDriverInfo>> =
+                    apiService.getStopOrderList(pageIndex, pageSize, carNumber)
+                if (responseData.code == 0) {  // 服务器成功响应
+                    result.postValue(responseData.data)
+                }
+                // Posted whether or not the request succeeded, so observers can end the loading
+                // state even when no new page arrives.
+                loadComplete.postValue(true)
+            } catch (e: Exception) {
+                loadComplete.postValue(true)
             }
-            // Posted whether or not the request succeeded, so observers can end the loading state
-            // even when no new page arrives.
-            loadComplete.postValue(true)
         }
     }
 
@@ -46,15 +50,19 @@ class ViolationViewModel @Inject constructor(private val apiService: ApiService)
      */
     fun updateStopOrderState(stopOrderStateInfo: StopOrderStateInfo) {
         viewModelScope.launch(Dispatchers.IO) {
-            val responseData = apiService.updateStopOrderState(stopOrderStateInfo)
-            // Posted on failure too; success is true only for code 0, and the server message is
-            // passed through either way.
-            stopOrderStateResult.postValue(
-                RequestResult(
-                    success = responseData.code == 0,
-                    msg = responseData.msg
+            try {
+                val responseData = apiService.updateStopOrderState(stopOrderStateInfo)
+                // Posted on failure too; success is true only for code 0, and the server message
+                // is passed through either way.
+                stopOrderStateResult.postValue(
+                    RequestResult(
+                        success = responseData.code == 0,
+                        msg = responseData.msg
+                    )
                 )
-            )
+            } catch (e: Exception) {
+                stopOrderStateResult.postValue(RequestResult(success = false, msg = e.message))
+            }
         }
     }
 
@@ -78,9 +86,12 @@ class ViolationViewModel @Inject constructor(private val apiService: ApiService)
      */
     fun getTeamBasic() {
         viewModelScope.launch(Dispatchers.IO) {
-            val responseData = apiService.getTeamBasic()
-            if (responseData.code == 0) {  // 服务器成功响应
-                basicData.postValue(responseData.data)
+            try {
+                val responseData = apiService.getTeamBasic()
+                if (responseData.code == 0) {  // 服务器成功响应
+                    basicData.postValue(responseData.data)
+                }
+            } catch (e: Exception) {
             }
         }
     }

@@ -67,6 +67,11 @@ class WaitHandlingFragment : Hilt_WaitHandlingFragment() {
             }
             if (!it.success) {
                 it.msg?.toastMsg(requireContext())
+                // A failed next page is marked so, and is asked for again on the retry.
+                if (pageIndex > 1) {
+                    pageIndex--
+                    waitHandlingAdapter.loadMoreModule.loadMoreFail()
+                }
             } else {
                 try {
                     val pageInfo = it.data as PageInfo<ComplaintInfo>

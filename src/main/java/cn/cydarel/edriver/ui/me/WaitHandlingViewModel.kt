@@ -28,17 +28,21 @@ class WaitHandlingViewModel @Inject constructor(
     fun getComplaintList(pageIndex: Int, pageSize: Int) {
         // The request runs off the main thread, so results are published with postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            val data = apiService.getComplaintList(pageIndex, pageSize, false)
-            // Only code 0 counts as success; any other code forwards the server message.
-            if (data.code == 0) {
-                result.postValue(
-                    RequestResult(
-                        true,
-                        data = data.data
+            try {
+                val data = apiService.getComplaintList(pageIndex, pageSize, false)
+                // Only code 0 counts as success; any other code forwards the server message.
+                if (data.code == 0) {
+                    result.postValue(
+                        RequestResult(
+                            true,
+                            data = data.data
+                        )
                     )
-                )
-            } else {
-                result.postValue(RequestResult(false, msg = data.msg))
+                } else {
+                    result.postValue(RequestResult(false, msg = data.msg))
+                }
+            } catch (e: Exception) {
+                result.postValue(RequestResult(false, msg = e.message))
             }
         }
     }

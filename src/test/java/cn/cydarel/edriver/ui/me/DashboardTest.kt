@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 
+import androidx.lifecycle.ViewModelProvider
+
 import cn.cydarel.edriver.AppTest
 import cn.cydarel.edriver.MainActivity
 import cn.cydarel.edriver.MyApplication
@@ -84,6 +86,9 @@ class DashboardTest : AppTest() {
         val driver = openMe("13800000002")
         assertEquals("李师傅", text(driver, R.id.name))
         assertEquals(View.GONE, driver.findViewById<View>(R.id.tools_group).visibility)
+        // a reply with no info leaves the tools shown
+        ViewModelProvider(dashboard(driver))[DashboardViewModel::class.java].mySelfInfo.value = null
+        assertEquals(View.VISIBLE, driver.findViewById<View>(R.id.tools_group).visibility)
 
         val manager = openMe("13800000003")
         assertEquals(View.VISIBLE, manager.findViewById<View>(R.id.tools_group).visibility)

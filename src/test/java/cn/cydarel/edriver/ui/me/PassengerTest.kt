@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import cn.cydarel.edriver.AppTest
 import cn.cydarel.edriver.BaseActivity
@@ -69,5 +70,22 @@ class PassengerTest : AppTest() {
         waitFor { (orders.adapter as PassengerDetailAdapter).data.size == adapter.data[0].orderCount }
         assertEquals("服务人数\n${adapter.data[0].orderCount}人", detail.findViewById<TextView>(R.id.header).text.toString())
         assertTrue(texts(row(orders, 0)).contains("发单时间"))
+    }
+
+    @Test
+    fun listsStopTheirSpinnerWhileTheServerIsDown() {
+        signIn("13800000001")
+        server.refuse("/taxi-driver/passenger/")
+        val screens = listOf(
+            openScreen<PassengerInfoActivity> { PassengerInfoActivity.open(it) },
+            openScreen<PassengerDetailActivity> { PassengerDetailActivity.open(it, 2) }
+        )
+        for (screen in screens) {
+            val layout = screen.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)
+            layout.isRefreshing = true
+            val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            waitFor { !layout.isRefreshing }
+        }
     }
 }
