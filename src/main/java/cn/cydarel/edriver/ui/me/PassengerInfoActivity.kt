@@ -64,6 +64,7 @@ class PassengerInfoActivity : Hilt_PassengerInfoActivity() {
             it.toastMsg(this)
         }
         viewModel.isRefresh.observe(this) {
+            pageIndex = 1
             viewModel.onRefreshList(pageIndex, pageSize, _binding.editQuery.text.toString())
         }
         viewModel.loadComplete.observe(this) {

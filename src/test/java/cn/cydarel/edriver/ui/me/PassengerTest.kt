@@ -88,4 +88,31 @@ class PassengerTest : AppTest() {
             waitFor { !layout.isRefreshing }
         }
     }
+
+    @Test
+    fun blacklistingOnALaterPageReloadsTheFirstPage() {
+        // 20 more passengers: 25 in all, two pages
+        val state = server.javaClass.getDeclaredField("state").apply { isAccessible = true }.get(server)
+        @Suppress("UNCHECKED_CAST")
+        val passengers = state.javaClass.getDeclaredField("passengers").apply { isAccessible = true }.get(state) as MutableMap<Int, Any>
+        val type = Class.forName("driverservice.State\$Passenger")
+        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(state) {
+            for (id in 101..120) passengers[id] = type.getDeclaredConstructor().apply { isAccessible = true }.newInstance().also {
+                field("id").setInt(it, id); field("nickName").set(it, "乘客$id"); field("phone").set(it, "13900000$id")
+            }
+        }
+        signIn("13800000001")
+        val screen = openScreen<PassengerInfoActivity> { PassengerInfoActivity.open(it) }
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        val adapter = list.adapter as PassengerAdapter
+        waitFor { adapter.data.size == 20 }
+        row(list, 19)
+        waitFor { settle(); adapter.data.size == 25 }
+
+        // blocking 小明 reloads page 1 with him blocked, not page 2 once more
+        row(list, 0).findViewById<View>(R.id.action).performClick()
+        waitFor { adapter.data.size == 20 && adapter.data[0].isBlock == 1 }
+        assertEquals(20, adapter.data.map { it.id }.toSet().size)
+    }
 }
