@@ -119,6 +119,13 @@ class ViolationTest : AppTest() {
         dialog.findViewById<TextView>(R.id.btn_ok).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "您没有相关权限" }
         assertTrue(dialog.isShowing)
+
+        // with the server down the loading ends too, and the dialog stays
+        server.refuse("/taxi-driver/driver/updateStatus")
+        dialog.findViewById<TextView>(R.id.btn_ok).performClick()
+        assertTrue(loading.isShowing)
+        waitFor { !loading.isShowing }
+        assertTrue(dialog.isShowing)
     }
 
     @Test
