@@ -24,8 +24,8 @@ class HandledViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val data = apiService.getComplaintList(pageIndex, pageSize, true)
-                // Code 0 is success; any other code passes the server message on for the fragment to
-                // toast.
+                // Code 0 is success; any other code passes the server message on for the fragment
+                // to toast.
                 if (data.code == 0) {
                     result.postValue(RequestResult(true, data = data.data))
                 } else {

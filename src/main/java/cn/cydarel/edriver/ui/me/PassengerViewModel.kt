@@ -46,8 +46,8 @@ class PassengerViewModel @Inject constructor(private val apiService: ApiService)
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val result = apiService.modifyBlacklist(blacklistInfo)
-                // Code 0 means success, and then only isRefresh is posted; loadComplete and msg stay
-                // untouched.
+                // Code 0 means success, and then only isRefresh is posted; loadComplete and msg
+                // stay untouched.
                 if (result.code == 0) {
                     isRefresh.postValue(true)
                 } else {
