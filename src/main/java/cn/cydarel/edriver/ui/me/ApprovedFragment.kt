@@ -62,7 +62,14 @@ class ApprovedFragment : Hilt_ApprovedFragment() {
         viewModel.getDriverList(pageIndex, pageSize, (activity as CarTeamManagerActivity).phone.value.toString())
 
         viewModel.carTeamInfo.observe(viewLifecycleOwner) {
-            it ?: return@observe
+            if (it == null) {
+                // A failed next page is marked so, and is asked for again on the retry.
+                if (pageIndex > 1) {
+                    pageIndex--
+                    adapter.loadMoreModule.loadMoreFail()
+                }
+                return@observe
+            }
             // Page 1, including refreshes and search(), replaces the list; any later page is
             // appended.
             if (pageIndex == 1) adapter.setList(it.list) else adapter.addData(it.list)

@@ -33,14 +33,13 @@ class ApprovedViewModel @Inject constructor(
                 apiService.getCarTeamInfo(pageIndex, pageSize, 1, phone)
             } catch (e: Exception) {
                 loadComplete.postValue(true)
+                carTeamInfo.postValue(null)
                 return@launch
             }
             // Posted before the code check, so the refresh spinner stops even when the call
-            // returns a non-zero code; carTeamInfo then keeps its old value.
+            // returns a non-zero code; carTeamInfo then gets null, which marks the page failed.
             loadComplete.postValue(true)
-            if (result.code == 0) {
-                carTeamInfo.postValue(result.data)
-            }
+            carTeamInfo.postValue(if (result.code == 0) result.data else null)
         }
     }
 
