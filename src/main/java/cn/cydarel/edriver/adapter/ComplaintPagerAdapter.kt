@@ -1,3 +1,5 @@
+@file:JvmName("ComplaintPagerAdapterKt")
+
 package cn.cydarel.edriver.adapter
 
 import android.content.Context
@@ -24,3 +26,8 @@ class ComplaintPagerAdapter(private val context: Context, fm: FragmentManager) :
 
     override fun getCount(): Int = 2
 }
+
+/**
+ * Tab titles in page order: index 0 for WaitHandlingFragment, 1 for HandledFragment.
+ */
+internal val COMPLAINT_TAB_TITLES = arrayOf("未处理", "已处理")

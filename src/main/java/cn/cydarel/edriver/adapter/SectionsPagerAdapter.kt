@@ -1,3 +1,5 @@
+@file:JvmName("SectionsPagerAdapterKt")
+
 package cn.cydarel.edriver.adapter
 
 import android.content.Context
@@ -6,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
+import cn.cydarel.edriver.R
 import cn.cydarel.edriver.ui.me.ApprovedFragment
 import cn.cydarel.edriver.ui.me.KickOutFragment
 import cn.cydarel.edriver.ui.me.WaitApproveFragment
@@ -33,3 +36,12 @@ class SectionsPagerAdapter(private val context: Context, fm: FragmentManager) : 
      */
     override fun getCount() = 3
 }
+
+/**
+ * String resource ids for the pager tabs, in fragmentList order.
+ */
+internal val TAB_TITLES = arrayOf(
+        R.string.wait_approve,
+        R.string.approved,
+        R.string.kick_out
+)
