@@ -103,7 +103,7 @@ class MyApplication : Hilt_MyApplication() {
         ignoreTaskAffinitys: Array<String> = arrayOf()
     ): Int {
 
-        val runningTask = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
+        val activityManager = (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
         val packageManager = context.packageManager
         val info = packageManager.getPackageInfo(
             context.packageName,
@@ -112,17 +112,16 @@ class MyApplication : Hilt_MyApplication() {
 
         // Up to 100 tasks, walked in reverse of the returned order. With ismoveTaskToFront true,
         // every matching task is moved to front in that order.
-        val taskList = runningTask.getRunningTasks(100)?.reversed()
+        val taskList = activityManager.getRunningTasks(100)?.reversed()
         //1 存在本应用的正常任务，2 没有任务或顶部为推送/忽略的 taskAffinity
         var ret = 0
 
         taskList?.filter {
-            it.describeContents()
             it.topActivity?.packageName == context.packageName
         }?.forEach {
             // it.topActivity 代表 最上层的 Activity, 先获取当前的 Activity
             if (ismoveTaskToFront) {
-                runningTask.moveTaskToFront(it.id, 0)
+                activityManager.moveTaskToFront(it.id, 0)
             }
             //忽略 taskAffinity 为推送的 Activity
             val topTaskInfo = info.activities.find { a -> a.name == it.topActivity?.className }

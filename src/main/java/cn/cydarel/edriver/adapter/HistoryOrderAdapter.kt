@@ -59,13 +59,13 @@ class HistoryOrderAdapter :
         // The gray span has an exclusive end, so appending the spacer does not widen it and the
         // spacer keeps the default color.
         stringCompleteBuilder.append("　")
-        val spanBack = ForegroundColorSpan(
+        val spanBlack = ForegroundColorSpan(
             ContextCompat.getColor(
                 holder.itemView.context,
                 R.color.black
             )
         )
-        val startSpanBack = stringCompleteBuilder.length
+        val startSpanBlack = stringCompleteBuilder.length
         Log.e("TAG", "${item.completeTime}-")
         // A null or empty completeTime leaves only the label and spacer, and the black span then
         // has zero length.
@@ -73,8 +73,8 @@ class HistoryOrderAdapter :
             stringCompleteBuilder.append(item.completeTime)
         }
         stringCompleteBuilder.setSpan(
-            spanBack,
-            startSpanBack,
+            spanBlack,
+            startSpanBlack,
             stringCompleteBuilder.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
@@ -97,17 +97,17 @@ class HistoryOrderAdapter :
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         stringBuilder2.append("　")
-        val spanBack2 = ForegroundColorSpan(
+        val spanBlack2 = ForegroundColorSpan(
             ContextCompat.getColor(
                 holder.itemView.context,
                 R.color.black
             )
         )
-        val startSpanBack2 = stringBuilder2.length
+        val startSpanBlack2 = stringBuilder2.length
         stringBuilder2.append(item.receivingTime)
         stringBuilder2.setSpan(
-            spanBack2,
-            startSpanBack2,
+            spanBlack2,
+            startSpanBlack2,
             stringBuilder2.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )

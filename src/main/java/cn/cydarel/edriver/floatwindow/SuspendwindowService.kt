@@ -100,8 +100,7 @@ class SuspendwindowService : LifecycleService() {
         wl.x = displayMetrics.widthPixels / 2 - wl.width / 2
         wl.y = displayMetrics.heightPixels / 2 - wl.height / 2
 
-        val view = LayoutInflater.from(this).inflate(R.layout.activity_float_item, null)
-        floatRootView = view
+        floatRootView = LayoutInflater.from(this).inflate(R.layout.activity_float_item, null)
         floatRootView?.setOnTouchListener(ItemViewTouchListener(wl, windowManager))
         windowManager.addView(floatRootView, wl)
     }
