@@ -136,7 +136,7 @@ class HomeFragment : Hilt_HomeFragment(), LocationSource, AMapLocationListener {
             }
         }
 
-        viewModel.getDriverState_2()
+        viewModel.loadDriverState()
 
         val mAdapter = OrderAdapter()
         // With this off, load-more does not start while the first page is too short to fill the
@@ -304,12 +304,12 @@ class HomeFragment : Hilt_HomeFragment(), LocationSource, AMapLocationListener {
     override fun onLocationChanged(amapLocation: AMapLocation?) {
 
         if (mListener != null && amapLocation != null) {
-            // Only errorCode 0 moves the location dot, reports the position and updates the
+            // Only LOCATION_SUCCESS moves the location dot, reports the position and updates the
             // address. Any other code is only logged.
-            if (amapLocation.errorCode == 0) {
+            if (amapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 mListener!!.onLocationChanged(amapLocation); // 显示系统小蓝点
                 // A failed report is logged, and the address text below is still updated.
-                val runCatching = runCatching {
+                val reportResult = runCatching {
                     viewModel.reportLocation(
                         LocationInfo(
                             amapLocation.latitude.toString(),
@@ -318,7 +318,7 @@ class HomeFragment : Hilt_HomeFragment(), LocationSource, AMapLocationListener {
                     )
                 }
 
-                if (runCatching.isFailure) {
+                if (reportResult.isFailure) {
                     LogUtils.e("Don", "location report fail")
                 }
 

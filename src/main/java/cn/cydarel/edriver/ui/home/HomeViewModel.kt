@@ -43,12 +43,12 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService
 
     fun getOrderList(pageIndex:Int,pageSize:Int){
         viewModelScope.launch(Dispatchers.IO) {
-            val invoke = try { apiService.getOrderList(pageIndex, pageSize) } catch (e: Exception) { loadComplete.postValue(true); return@launch }
+            val response = try { apiService.getOrderList(pageIndex, pageSize) } catch (e: Exception) { loadComplete.postValue(true); return@launch }
             // Posted before the code check so the loading state ends on failure too; on a non-zero
             // code orderInfo keeps its previous page.
             loadComplete.postValue(true)
-            if (invoke.code == 0) {
-                orderInfo.postValue(invoke.data)
+            if (response.code == 0) {
+                orderInfo.postValue(response.data)
             }
          }
     }
@@ -59,7 +59,7 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService
                 result.postValue(RequestResult(success = false, msg = e.message, type = type)); return@launch
             }
             if(workState.code==0){
-                // dialog is true only when the server returns code 0; the server message is passed
+                // success is true only when the server returns code 0; the server message is passed
                 // on either way.
                 result.postValue(RequestResult(success = true, msg = workState.msg, type = type))
             }else{
@@ -95,7 +95,7 @@ class HomeViewModel @Inject constructor(private val apiService: ApiService
 
     }
 
-    fun getDriverState_2(){
+    fun loadDriverState(){
         viewModelScope.launch(Dispatchers.IO) {
             val response = try { apiService.getDriverState() } catch (e: Exception) { driverState.postValue(false); return@launch }
             if(response.code==0){

@@ -103,13 +103,13 @@ class RoutingActivity : BaseActivity(),
             if (binding.aboardArrive.text == "确认上车") {
                 orderInfo?.let {
                     val orderId = it.orderId
-                    val binding = DialogEditTextBinding.inflate(layoutInflater)
-                    binding.textInputLayout.hint = "请输入乘客手机号后4位"
-                    binding.text1.filters = arrayOf(InputFilter.LengthFilter(4))
+                    val dialogBinding = DialogEditTextBinding.inflate(layoutInflater)
+                    dialogBinding.textInputLayout.hint = "请输入乘客手机号后4位"
+                    dialogBinding.text1.filters = arrayOf(InputFilter.LengthFilter(4))
                     MaterialAlertDialogBuilder(this)
-                        .setView(binding.root)
+                        .setView(dialogBinding.root)
                         .setPositiveButton("确定") { dialog, which ->
-                            val s = binding.text1.text.toString()
+                            val s = dialogBinding.text1.text.toString()
                             // substring(7) keeps the characters from index 7 on. For an 11-digit
                             // phone number that is the last 4 digits, which matches the
                             // 4-character input filter above.
@@ -252,7 +252,7 @@ class RoutingActivity : BaseActivity(),
         // All overlays are cleared before the result is checked, so a failed search leaves the map
         // without a route.
         aMap!!.clear() // 清理地图上的所有覆盖物
-        if (errorCode == 1000) { // 驾车路径规划成功
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) { // 驾车路径规划成功
             if (result != null && result.paths != null) {
                 if (result.paths.size > 0) {
                     mDriveRouteResult = result
@@ -340,7 +340,7 @@ class RoutingActivity : BaseActivity(),
         if (mListener != null && amapLocation != null) {
             // Only errorCode 0 updates the position and searches a route. On failure the error is
             // only logged, and mStartPoint stays null.
-            if (amapLocation?.errorCode == 0) {
+            if (amapLocation?.errorCode == AMapLocation.LOCATION_SUCCESS) {
                 mListener!!.onLocationChanged(amapLocation) // 点位移动位置
                 mStartPoint = LatLonPoint(amapLocation.latitude, amapLocation.longitude)
                 // Each successful fix replans the route from the new position, using driving mode

@@ -191,7 +191,7 @@ class TakeOrderDetailActivity :
         binding.orderInfoBlock.cancelOrder.setOnClickListener {
             showDialog()
             // The progress dialog shown here is hidden by the cancelReason observer.
-            viewModel.getCancelReason()
+            viewModel.loadCancelReason()
         }
 
         // aboard_time is persisted, so the button label survives a restart: above 0 means the
@@ -336,7 +336,7 @@ class TakeOrderDetailActivity :
     override fun onLocationChanged(amapLocation: AMapLocation?) {
         // mListener is null after deactivate(), so a late callback is ignored.
         if (mListener != null && amapLocation != null) {
-            if (amapLocation.errorCode == 0) { //定位成功回调信息，设置相关消息
+            if (amapLocation.errorCode == AMapLocation.LOCATION_SUCCESS) { //定位成功回调信息，设置相关消息
                 //显示系统小蓝点
                 mListener!!.onLocationChanged(amapLocation)
                 mStartPoint = LatLonPoint(amapLocation.latitude, amapLocation.longitude)
@@ -420,8 +420,8 @@ class TakeOrderDetailActivity :
         // The map is cleared on every result, so an old route is gone even when the new search
         // fails.
         aMap!!.clear() // 清理地图上的所有覆盖物
-        // 1000 is the route search success code. Any other code is shown raw.
-        if (errorCode == 1000) {
+        // Any code other than the route search success code is shown raw.
+        if (errorCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.paths != null) {
                 if (result.paths.size > 0) {
                     mDriveRouteResult = result

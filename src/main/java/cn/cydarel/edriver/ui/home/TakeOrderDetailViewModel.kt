@@ -15,8 +15,7 @@ class TakeOrderDetailViewModel @Inject constructor(private val apiService: ApiSe
     val requestResult = MutableLiveData<RequestResult>()
     val cancelReason = MutableLiveData<ArrayList<String>>()
 
-    @JvmName("loadCancelReason")
-    fun getCancelReason(){
+    fun loadCancelReason(){
         viewModelScope.launch (Dispatchers.IO){
             val result = try { apiService.getCancelReason() } catch (e: Exception) { cancelReason.postValue(null); return@launch }
             // postValue, not setValue, since this runs off the main thread.

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import cn.cydarel.edriver.MyApplication
 import cn.cydarel.edriver.R
 import cn.cydarel.edriver.databinding.ActivityFindPasswordBinding
+import cn.cydarel.edriver.net.HttpConstant
 import com.common.frameworklib.util.toastMsg
 import com.common.frameworklib.view.CountDownTimerHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +21,7 @@ class FindPasswordActivity: Hilt_FindPasswordActivity() {
     /**
      * Sent as the code type unless the intent asks for modify_phone.
      */
-    private var codeType = "LOST_PASS"
+    private var codeType = HttpConstant.LOST_PASS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +33,7 @@ class FindPasswordActivity: Hilt_FindPasswordActivity() {
         if(type == "modify_phone"){
             supportActionBar?.title = getString(R.string.modify_phone)
             binding.next.text = getString(R.string.ok)
-            codeType = "CHANGE_PHONE"
+            codeType = HttpConstant.CHANGE_PHONE
         }
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

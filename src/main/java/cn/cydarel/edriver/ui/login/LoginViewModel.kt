@@ -12,6 +12,7 @@ import cn.cydarel.edriver.R
 import cn.cydarel.edriver.api.ApiService
 import cn.cydarel.edriver.data.model.AccountPasswordInfo
 import cn.cydarel.edriver.data.model.PhoneLoginBody
+import cn.cydarel.edriver.net.HttpConstant
 import cn.cydarel.edriver.util.DeviceIdUtil
 
 import com.common.frameworklib.util.CommonUtils
@@ -97,7 +98,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Shares loginResult with the login calls; type "get_code" sets this apart from login
             // results, whose type is null.
-            val result = try { apiService.getCode(phone, "LOGIN_REG") } catch (e: Exception) {
+            val result = try { apiService.getCode(phone, HttpConstant.LOGIN_REG) } catch (e: Exception) {
                 _loginResult.postValue(RequestResult(msg = e.message, type = "get_code")); return@launch
             }
             _loginResult.postValue(
