@@ -33,7 +33,7 @@ public abstract class Hilt_ApprovedDriverDetailActivity extends BaseActivity {
     // only once.
     if (!injected) {
       injected = true;
-      ((ApprovedDriverDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectApprovedDriverDetailActivity((ApprovedDriverDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((ApprovedDriverDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectApprovedDriverDetailActivity(UnsafeCasts.<ApprovedDriverDetailActivity>unsafeCast(this));
     }
   }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_CarTeamManagerActivity extends BaseActivity {
     // only once.
     if (!injected) {
       injected = true;
-      ((CarTeamManagerActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectCarTeamManagerActivity((CarTeamManagerActivity) UnsafeCasts.unsafeCast(this));
+      ((CarTeamManagerActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCarTeamManagerActivity(UnsafeCasts.<CarTeamManagerActivity>unsafeCast(this));
     }
   }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_ComplaintDetailActivity extends BaseActivity {
     // only once.
     if (!injected) {
       injected = true;
-      ((ComplaintDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectComplaintDetailActivity((ComplaintDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((ComplaintDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectComplaintDetailActivity(UnsafeCasts.<ComplaintDetailActivity>unsafeCast(this));
     }
   }
 }

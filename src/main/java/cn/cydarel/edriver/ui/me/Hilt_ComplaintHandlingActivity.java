@@ -33,7 +33,7 @@ public abstract class Hilt_ComplaintHandlingActivity extends BaseActivity {
     // only once.
     if (!injected) {
       injected = true;
-      ((ComplaintHandlingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectComplaintHandlingActivity((ComplaintHandlingActivity) UnsafeCasts.unsafeCast(this));
+      ((ComplaintHandlingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectComplaintHandlingActivity(UnsafeCasts.<ComplaintHandlingActivity>unsafeCast(this));
     }
   }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_DriverDetailActivity extends BaseActivity {
     // The flag keeps injection to a single run, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((DriverDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDriverDetailActivity((DriverDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((DriverDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectDriverDetailActivity(UnsafeCasts.<DriverDetailActivity>unsafeCast(this));
     }
   }
 }

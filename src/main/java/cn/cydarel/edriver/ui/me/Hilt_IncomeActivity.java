@@ -36,7 +36,7 @@ public abstract class Hilt_IncomeActivity extends BaseActivity {
     // Guard so a repeated inject() call does not inject twice.
     if (!injected) {
       injected = true;
-      ((IncomeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectIncomeActivity((IncomeActivity) UnsafeCasts.unsafeCast(this));
+      ((IncomeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectIncomeActivity(UnsafeCasts.<IncomeActivity>unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_OrderDistanceSettingActivity extends BaseActivity {
     // The flag limits injection to one run per instance, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((OrderDistanceSettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderDistanceSettingActivity((OrderDistanceSettingActivity) UnsafeCasts.unsafeCast(this));
+      ((OrderDistanceSettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectOrderDistanceSettingActivity(UnsafeCasts.<OrderDistanceSettingActivity>unsafeCast(this));
     }
   }
 }

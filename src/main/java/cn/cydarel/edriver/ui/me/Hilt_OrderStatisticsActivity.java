@@ -35,7 +35,7 @@ public abstract class Hilt_OrderStatisticsActivity extends BaseActivity {
     // The flag limits injection to one run per instance, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((OrderStatisticsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOrderStatisticsActivity((OrderStatisticsActivity) UnsafeCasts.unsafeCast(this));
+      ((OrderStatisticsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectOrderStatisticsActivity(UnsafeCasts.<OrderStatisticsActivity>unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_PassengerDetailActivity extends BaseActivity {
     // The flag limits injection to one run per instance, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((PassengerDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPassengerDetailActivity((PassengerDetailActivity) UnsafeCasts.unsafeCast(this));
+      ((PassengerDetailActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectPassengerDetailActivity(UnsafeCasts.<PassengerDetailActivity>unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_PassengerInfoActivity extends BaseActivity {
     // The flag limits injection to one run, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((PassengerInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPassengerInfoActivity((PassengerInfoActivity) UnsafeCasts.unsafeCast(this));
+      ((PassengerInfoActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectPassengerInfoActivity(UnsafeCasts.<PassengerInfoActivity>unsafeCast(this));
     }
   }
 }

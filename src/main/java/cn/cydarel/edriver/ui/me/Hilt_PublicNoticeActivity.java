@@ -35,7 +35,7 @@ public abstract class Hilt_PublicNoticeActivity extends BaseActivity {
     // The flag limits injection to one run, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((PublicNoticeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPublicNoticeActivity((PublicNoticeActivity) UnsafeCasts.unsafeCast(this));
+      ((PublicNoticeActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectPublicNoticeActivity(UnsafeCasts.<PublicNoticeActivity>unsafeCast(this));
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_ViolationActivity extends BaseActivity {
     // The flag limits injection to one run, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((ViolationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectViolationActivity((ViolationActivity) UnsafeCasts.unsafeCast(this));
+      ((ViolationActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectViolationActivity(UnsafeCasts.<ViolationActivity>unsafeCast(this));
     }
   }
 }

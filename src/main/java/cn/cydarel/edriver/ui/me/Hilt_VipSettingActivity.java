@@ -35,7 +35,7 @@ public abstract class Hilt_VipSettingActivity extends BaseActivity {
     // The flag limits injection to one run, even if inject() is called again.
     if (!injected) {
       injected = true;
-      ((VipSettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVipSettingActivity((VipSettingActivity) UnsafeCasts.unsafeCast(this));
+      ((VipSettingActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectVipSettingActivity(UnsafeCasts.<VipSettingActivity>unsafeCast(this));
     }
   }
 }
