@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.cydarel.edriver.api.ApiService
 import cn.cydarel.edriver.data.model.DriverInfo
 import cn.cydarel.edriver.data.model.PageInfo
+import cn.cydarel.edriver.net.HttpConstant
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class ApproveViewModel @Inject constructor(private val apiService:ApiService): V
         // Runs on the IO dispatcher, so results are delivered with postValue.
         viewModelScope.launch(Dispatchers.IO) {
             val result = try {
-                apiService.getCarTeamInfo(pageIndex,pageSize,1,phone)
+                apiService.getCarTeamInfo(pageIndex,pageSize,HttpConstant.APPROVED,phone)
             } catch (e: Exception) {
                 loadComplete.postValue(true)
                 return@launch

@@ -130,7 +130,7 @@ class ApprovedDriverDetailActivity : Hilt_ApprovedDriverDetailActivity() {
             wheelDialog.updateSelectedDate(
                 DateUtils.string2Date("2020-1-1", DateUtils.dfYMD)
             )
-            wheelDialog.configShowUI(2)
+            wheelDialog.configShowUI(DateTimeWheelDialog.SHOW_YEAR_MONTH_DAY)
             wheelDialog.setOKButton("确定") { _, date ->
                 updateExpirationDate(date!!)
                 false

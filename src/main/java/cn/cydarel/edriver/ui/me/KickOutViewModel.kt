@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.cydarel.edriver.api.ApiService
 import cn.cydarel.edriver.data.model.DriverInfo
 import cn.cydarel.edriver.data.model.PageInfo
+import cn.cydarel.edriver.net.HttpConstant
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,8 +26,8 @@ class KickOutViewModel @Inject constructor(
 
     fun getDriverList(pageIndex: Int, pageSize: Int, phone: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val reps = try {
-                apiService.getCarTeamInfo(pageIndex, pageSize, 2, phone)
+            val result = try {
+                apiService.getCarTeamInfo(pageIndex, pageSize, HttpConstant.KICK_OUT, phone)
             } catch (e: Exception) {
                 loadComplete.postValue(true)
                 return@launch
@@ -35,8 +36,8 @@ class KickOutViewModel @Inject constructor(
             // carries a non-zero code.
             loadComplete.postValue(true)
             // Any other code leaves carTeamInfo unchanged, so the fragment gets no new page.
-            if(reps.code == 0) {
-                carTeamInfo.postValue(reps.data)
+            if(result.code == 0) {
+                carTeamInfo.postValue(result.data)
             }
         }
     }

@@ -60,9 +60,9 @@ class OrderStatisticsActivity : Hilt_OrderStatisticsActivity() {
             dialog.setDateArea(DateUtils.string2Date("1900-1-1", DateUtils.dfYMD), Date(), true)
             // Preselects the label's date, so the label must stay in dfYMD form to parse.
             dialog.updateSelectedDate(DateUtils.string2Date(binding.tvStartDate.text.toString(), DateUtils.dfYMD))
-            dialog.configShowUI(2)
-            dialog.setOKButton(getString(R.string.confirm)) { _, mDateFrom ->
-                binding.tvStartDate.text = DateUtils.date2String(mDateFrom, DateUtils.dfYMD)
+            dialog.configShowUI(DateTimeWheelDialog.SHOW_YEAR_MONTH_DAY)
+            dialog.setOKButton(getString(R.string.confirm)) { _, date ->
+                binding.tvStartDate.text = DateUtils.date2String(date, DateUtils.dfYMD)
                 false
             }
         }
@@ -72,9 +72,9 @@ class OrderStatisticsActivity : Hilt_OrderStatisticsActivity() {
             dialog.show()
             dialog.setDateArea(DateUtils.string2Date("1900-1-1", DateUtils.dfYMD), Date(), true)
             dialog.updateSelectedDate(DateUtils.string2Date(binding.tvEndDate.text.toString(), DateUtils.dfYMD))
-            dialog.configShowUI(2)
-            dialog.setOKButton(getString(R.string.confirm)) { _, mDateFrom ->
-                binding.tvEndDate.text = DateUtils.date2String(mDateFrom, DateUtils.dfYMD)
+            dialog.configShowUI(DateTimeWheelDialog.SHOW_YEAR_MONTH_DAY)
+            dialog.setOKButton(getString(R.string.confirm)) { _, date ->
+                binding.tvEndDate.text = DateUtils.date2String(date, DateUtils.dfYMD)
                 false
             }
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.cydarel.edriver.api.ApiService
 import cn.cydarel.edriver.data.model.DriverInfo
 import cn.cydarel.edriver.data.model.PageInfo
+import cn.cydarel.edriver.net.HttpConstant
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +30,7 @@ class WaitApproveViewModel @Inject constructor(
     fun getDriverList(pageIndex: Int, pageSize: Int, phone: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = try {
-                apiService.getCarTeamInfo(pageIndex, pageSize, 0, phone)
+                apiService.getCarTeamInfo(pageIndex, pageSize, HttpConstant.WAIT_APPROVE, phone)
             } catch (e: Exception) {
                 loadComplete.postValue(true)
                 return@launch
