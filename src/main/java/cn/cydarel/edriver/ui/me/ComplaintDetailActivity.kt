@@ -99,7 +99,6 @@ class ComplaintDetailActivity : Hilt_ComplaintDetailActivity() {
                         binding.driverInfo.setOnClickListener {
                             CommonUtils.callPhone(this@ComplaintDetailActivity, detailResult.data.driverPhone)
                         }
-                        detailResult.data.operationItemList?.isEmpty()
                         adapter.submitList(detailResult.data.operationItemList)
                     }
                 }

@@ -29,8 +29,8 @@ class ComplaintHandlingActivity : Hilt_ComplaintHandlingActivity() {
         // Must come first, because the pager and tabs below live in this inflated layout.
         _binding = DataBindingUtil.setContentView(this, R.layout.activity_complaint_handling)
 
-        val sectionsPagerAdapter = ComplaintPagerAdapter(this, supportFragmentManager)
-        _binding.viewPager.adapter = sectionsPagerAdapter
+        val complaintPagerAdapter = ComplaintPagerAdapter(this, supportFragmentManager)
+        _binding.viewPager.adapter = complaintPagerAdapter
         // Runs after the adapter is set, because the tabs are built from the adapter's pages and
         // titles.
         _binding.tabs.setupWithViewPager(_binding.viewPager)

@@ -140,7 +140,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         LiveDataBus.get().with("public_notice_success", Boolean::class.java)
             .observe(viewLifecycleOwner, { isSuccess ->
                 if (isSuccess) {
-                    viewModel.getNotice()
+                    viewModel.loadNotice()
                 }
             })
         viewModel.exitResult.observe(viewLifecycleOwner, { result ->

@@ -25,7 +25,7 @@ class DashboardViewModel @Inject constructor(private val apiService: ApiService)
     val exitResult = MutableLiveData<HttpResult<String>>()
 
     init {
-        getNotice()
+        loadNotice()
     }
 
     fun getMyInfo() {
@@ -44,9 +44,7 @@ class DashboardViewModel @Inject constructor(private val apiService: ApiService)
         }
     }
 
-    // Separate JVM name so it does not clash with the getter of `notice`
-    @JvmName("loadNotice")
-    fun getNotice() {
+    fun loadNotice() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val result = apiService.getNotice()

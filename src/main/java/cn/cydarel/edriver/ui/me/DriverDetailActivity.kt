@@ -53,44 +53,44 @@ class DriverDetailActivity : Hilt_DriverDetailActivity() {
 
         // May be null; every use below is null-safe, so a missing extra gives empty fields and
         // buttons that do nothing.
-        val parcelableExtra = intent.getParcelableExtra<DriverInfo>(BaseActivity.INTENT_DATA)
+        val driverInfo = intent.getParcelableExtra<DriverInfo>(BaseActivity.INTENT_DATA)
 
-        Glide.with(this).asBitmap().load(parcelableExtra?.taxiLicense)
+        Glide.with(this).asBitmap().load(driverInfo?.taxiLicense)
             .into(binding.yyzIv)
-        Glide.with(this).asBitmap().load(parcelableExtra?.vehicleLicence)
+        Glide.with(this).asBitmap().load(driverInfo?.vehicleLicence)
             .into(binding.xszIv)
-        Glide.with(this).asBitmap().load(parcelableExtra?.monitoringCard)
+        Glide.with(this).asBitmap().load(driverInfo?.monitoringCard)
             .into(binding.jdkIv)
-        Glide.with(this).asBitmap().load(parcelableExtra?.groupPhoto)
+        Glide.with(this).asBitmap().load(driverInfo?.groupPhoto)
             .into(binding.rchyIv)
 
-        binding.name.text = parcelableExtra?.driverName
-        binding.carNum.text = parcelableExtra?.licensePlate
-        binding.carTeam.text = parcelableExtra?.fleetName
+        binding.name.text = driverInfo?.driverName
+        binding.carNum.text = driverInfo?.licensePlate
+        binding.carTeam.text = driverInfo?.fleetName
 
 
         binding.yyzIv.setOnClickListener {
-            parcelableExtra?.taxiLicense?.let { it1 -> showPreView(it1) }
+            driverInfo?.taxiLicense?.let { it1 -> showPreView(it1) }
         }
 
         binding.xszIv.setOnClickListener {
-            parcelableExtra?.vehicleLicence?.let { it1 -> showPreView(it1) }
+            driverInfo?.vehicleLicence?.let { it1 -> showPreView(it1) }
         }
 
         binding.jdkIv.setOnClickListener {
-            parcelableExtra?.monitoringCard?.let { it1 -> showPreView(it1) }
+            driverInfo?.monitoringCard?.let { it1 -> showPreView(it1) }
         }
 
         binding.rchyIv.setOnClickListener {
-            parcelableExtra?.groupPhoto?.let { it1 -> showPreView(it1) }
+            driverInfo?.groupPhoto?.let { it1 -> showPreView(it1) }
         }
 
         binding.refuse.setOnClickListener {
-            parcelableExtra?.let { processDriverInfo(it.driverId.toString(), false) }
+            driverInfo?.let { processDriverInfo(it.driverId.toString(), false) }
         }
 
         binding.pass.setOnClickListener {
-            parcelableExtra?.let { processDriverInfo(it.driverId.toString(), true) }
+            driverInfo?.let { processDriverInfo(it.driverId.toString(), true) }
         }
     }
 

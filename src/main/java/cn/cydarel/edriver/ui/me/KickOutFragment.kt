@@ -65,7 +65,7 @@ class KickOutFragment: Hilt_KickOutFragment() {
             if(pageIndex == 1) {
                 adapter.setList(it.list)
             } else {
-                adapter.addData(it.list!!)
+                adapter.addData(it.list)
             }
             // Last page when fetched pages cover the total: with total 45 and pageSize 20, page 2
             // gives 40 and keeps loading, page 3 gives 60 and ends.

@@ -8,7 +8,6 @@ import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
 import androidx.core.text.scale
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import cn.cydarel.edriver.BaseActivity
 import cn.cydarel.edriver.R
 import cn.cydarel.edriver.adapter.PassengerDetailAdapter
@@ -49,8 +48,7 @@ class PassengerDetailActivity : Hilt_PassengerDetailActivity() {
          * 初始化RecyclerView
          */
         val adapter = PassengerDetailAdapter()
-        val recyclerView: RecyclerView = binding.recyclerView
-        recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // Load-more does not fire when the first page does not fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.loadMoreModule.isAutoLoadMore = true //自动加载更多
@@ -95,17 +93,14 @@ class PassengerDetailActivity : Hilt_PassengerDetailActivity() {
                 appendLine()
                 bold {
                     scale(2.5f) {
-                        append("${it?.total}人")
+                        append("${it.total}人")
                     }
                 }
             }
             // Page 1 replaces the list, so a refresh drops earlier pages. Any later page is
             // appended.
             if (pageIndex == 1) adapter.setList(it.list)
-            else {
-                val list = it.list
-                adapter.addData(list)
-            }
+            else adapter.addData(it.list)
             // Paging ends once the fetched pages cover the total. Page 3 of 20 gives 60, which is
             // at least a total of 55, so loadMoreEnd is called. With a total of 70,
             // loadMoreComplete allows another page.

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import cn.cydarel.edriver.R
 import cn.cydarel.edriver.api.ApiService
-import cn.cydarel.edriver.data.model.CarTeamBasic
 import cn.cydarel.edriver.data.model.OrderDistanceSettingInfo
 import cn.cydarel.edriver.databinding.ActivityVipSettingBinding
 import com.common.frameworklib.util.toastMsg
@@ -55,7 +54,7 @@ class VipSettingActivity: Hilt_VipSettingActivity() {
                     // its 人 suffix. For example, "车队总人数\n" is 6 chars, so a count of 12 gets spans
                     // over indices 6 to 9.
                     var start = sb.length
-                    sb.append("${(result.data as CarTeamBasic).totalCount}人")
+                    sb.append("${result.data!!.totalCount}人")
                     // INCLUSIVE_EXCLUSIVE lets text inserted at start pick up the span but not
                     // text appended after the end.
                     sb.setSpan(RelativeSizeSpan(2.0f), start, sb.length,
@@ -69,7 +68,7 @@ class VipSettingActivity: Hilt_VipSettingActivity() {
                     sb = SpannableStringBuilder()
                     sb.append("停单人数\n")
                     start = sb.length
-                    sb.append("${(result.data as CarTeamBasic).stopOrderCount}人")
+                    sb.append("${result.data!!.stopOrderCount}人")
                     sb.setSpan(RelativeSizeSpan(2.0f), start, sb.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     sb.setSpan(StyleSpan(Typeface.BOLD), start, sb.length,
@@ -79,7 +78,7 @@ class VipSettingActivity: Hilt_VipSettingActivity() {
                     sb = SpannableStringBuilder()
                     sb.append("正常人数\n")
                     start = sb.length
-                    sb.append("${(result.data as CarTeamBasic).normalCount}人")
+                    sb.append("${result.data!!.normalCount}人")
                     sb.setSpan(RelativeSizeSpan(2.0f), start, sb.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     sb.setSpan(StyleSpan(Typeface.BOLD), start, sb.length,
