@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface GuardAidl extends IInterface {
-    void wakeUp(String str, String str2, int i) throws RemoteException;
+    void wakeUp(String title, String discription, int iconRes) throws RemoteException;
 
     public static abstract class Stub extends Binder implements GuardAidl {
         private static final String DESCRIPTOR = "com.welranor.keeplive.service.GuardAidl";
@@ -36,10 +36,10 @@ public interface GuardAidl extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code != 1) {
+            if (code != TRANSACTION_wakeUp) {
                 // This code is answered with the descriptor alone, so a caller can ask which
                 // interface the binder implements.
-                if (code != 1598968902) {
+                if (code != INTERFACE_TRANSACTION) {
                     return super.onTransact(code, data, reply, flags);
                 }
                 reply.writeString(DESCRIPTOR);
@@ -82,7 +82,7 @@ public interface GuardAidl extends IInterface {
                     // The default implementation is used only when transact returns false and a
                     // default has been set; otherwise readException rethrows any exception the
                     // remote side wrote.
-                    if (this.mRemote.transact(1, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
+                    if (this.mRemote.transact(Stub.TRANSACTION_wakeUp, _data, _reply, 0) || Stub.getDefaultImpl() == null) {
                         _reply.readException();
                     } else {
                         Stub.getDefaultImpl().wakeUp(title, discription, iconRes);
