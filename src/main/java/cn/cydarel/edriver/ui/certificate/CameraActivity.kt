@@ -194,7 +194,7 @@ class CameraActivity : BaseActivity() {
                 // cameraExecutor.
                 future.addListener(Runnable {
                     try {
-                        val result = future.get()
+                        future.get()
                     } catch (e: Exception) {
                         e.message?.let { Log.e(TAG, it) }
                     }

@@ -19,7 +19,7 @@ public class CameraHelper {
     public static int aspectRatio(int width, int height) {
         // Long side over short side, so orientation does not matter. For example, 1080x1920 gives
         // 1.78 and picks 16:9. A tie picks 4:3.
-        double previewRatio = ((double) Math.max(width, height) + 0.0D) / Math.min(width, height);
+        double previewRatio = (double) Math.max(width, height) / Math.min(width, height);
         return Math.abs(previewRatio - RATIO_4_3_VALUE) <= Math.abs(previewRatio - RATIO_16_9_VALUE) ? AspectRatio.RATIO_4_3 : AspectRatio.RATIO_16_9;
     }
 }

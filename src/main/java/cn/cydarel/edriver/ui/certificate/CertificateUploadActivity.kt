@@ -83,7 +83,7 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
                     data.taxiLicense, data.monitoringCard, data.vehicleLicence, data.groupPhoto
                 )
             } else {
-                viewModel.getMySelfInfo_2()
+                viewModel.loadMySelfInfo()
             }
         }
 
@@ -271,7 +271,7 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
             resultInfo.msg?.let { toastMsg(it, this) }
 
             if (resultInfo.data is CaptureBean) {
-                val captureData = resultInfo.data as CaptureBean
+                val captureData = resultInfo.data
 
                 var pstBitmap: Bitmap? = null
                 // pstBitmap stays null when the upload failed, so setPicture gets null. The URL
@@ -330,16 +330,16 @@ class CertificateUploadActivity : Hilt_CertificateUploadActivity() {
         // with the slot's SELECT_PICK_* code as request code, so requestCode tells initEvent which
         // certificate slot the picked photo belongs to.
         resultIntent!!.apply {
-            val resultPath = this.getParcelableArrayListExtra<Photo>("keyOfEasyPhotosResult")
-            LogUtils.d("CertificateUploadAct", "resultPhotos:$resultPath")
-            if (resultPath.isNullOrEmpty()) {
+            val resultPhotos = this.getParcelableArrayListExtra<Photo>(EasyPhotos.RESULT_PHOTOS)
+            LogUtils.d("CertificateUploadAct", "resultPhotos:$resultPhotos")
+            if (resultPhotos.isNullOrEmpty()) {
                 return
             }
             // setCount(1) limits the album to one photo, so only the first entry is used.
-            resultPath[0] ?: return
+            resultPhotos[0] ?: return
             val captureBean = CaptureBean()
             captureBean.type = requestCode
-            captureBean.path = resultPath[0]!!.path
+            captureBean.path = resultPhotos[0]!!.path
             uploadFile(captureBean)
         }
     }

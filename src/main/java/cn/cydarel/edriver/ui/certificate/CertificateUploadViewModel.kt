@@ -44,7 +44,7 @@ class CertificateUploadViewModel @Inject constructor(private val apiService: Api
     /**
      * Fetches the profile. The result arrives through getMySelfInfo().
      */
-    fun getMySelfInfo_2() {
+    fun loadMySelfInfo() {
         viewModelScope.launch(Dispatchers.IO) {
             val result = try { apiService.getMySelfInfo() } catch (e: Exception) { null }
             if (result?.code == 0) {
@@ -64,18 +64,18 @@ class CertificateUploadViewModel @Inject constructor(private val apiService: Api
         }
     }
 
-    fun uploadFile(part: MultipartBody.Part, type: CaptureBean) {
+    fun uploadFile(part: MultipartBody.Part, capture: CaptureBean) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val result = apiService.uploadFile(part)
-                if (result!!.code == 0) {
+                if (result.code == 0) {
                     // Writes the returned url into the caller's bean and sends that same bean
                     // back, so the observer can tell which capture was uploaded.
-                    type.url = result.data!!.url
+                    capture.url = result.data.url
                     resultInfo.postValue(
                         RequestResult(
                             true, null, null,
-                            false, type, null, null
+                            false, capture, null, null
                         )
                     )
                 } else {

@@ -33,7 +33,7 @@ public abstract class Hilt_CertificateUploadActivity extends BaseActivity {
     // The flag keeps injection to once even if inject() is called both here and by BaseActivity.
     if (!injected) {
       injected = true;
-      ((CertificateUploadActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectCertificateUploadActivity(UnsafeCasts.<CertificateUploadActivity>unsafeCast(this));
+      ((CertificateUploadActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectCertificateUploadActivity(UnsafeCasts.<CertificateUploadActivity>unsafeCast(this));
     }
   }
 }
