@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import cn.cydarel.edriver.R;
 
@@ -30,13 +29,13 @@ public class CarNumberInputView extends FrameLayout implements OnInputChangedLis
         super(context, attrs, defStyleAttr);
         // Must come first: every findViewById below depends on the inflated layout.
         inflate(context, R.layout.view_car_number, this);
-        ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 onCancel();
             }
         });
-        ((TextView) findViewById(R.id.tv_confirm)).setOnClickListener(new OnClickListener() {
+        findViewById(R.id.tv_confirm).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reads the number at click time, so confirm gets whatever InputView holds at that

@@ -92,22 +92,22 @@ public class FileUtil {
      * 将Uri转换成文件路径
      */
     public static String getFilePathByUri(Context context, Uri fileUri) {
-        String Path = null;
+        String path = null;
         try {
             // Any other scheme, or any exception, yields null.
             if (CONTENT.equalsIgnoreCase(fileUri.getScheme())) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { //19及以上
-                    Path = getRealPathFromUriAboveApi19(context, fileUri);
+                    path = getRealPathFromUriAboveApi19(context, fileUri);
                 } else {    //小于19
-                    Path = getRealPathFromUriBelowAPI19(context, fileUri);
+                    path = getRealPathFromUriBelowAPI19(context, fileUri);
                 }
             } else if (FILE.equalsIgnoreCase(fileUri.getScheme())) {
-                Path = fileUri.getPath();
+                path = fileUri.getPath();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Path;
+        return path;
     }
 
     /**
@@ -266,8 +266,8 @@ public class FileUtil {
     public static File createImageFile(String baseFolder) {
         // The name is 14 digits plus ".jpg", at one-second resolution. Two calls in the same
         // second produce the same file.
-        String suffix = new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis())+".jpg";
-        return new File(baseFolder, suffix);
+        String fileName = new SimpleDateFormat("yyyyMMddHHmmss").format(System.currentTimeMillis())+JPG;
+        return new File(baseFolder, fileName);
     }
 
     public static byte[] bitmapToByte(Bitmap bitmap){
@@ -275,8 +275,7 @@ public class FileUtil {
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             // PNG is lossless, so the quality value 100 has no effect on size.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
-            byte[] b = output.toByteArray();
-            return b;
+            return output.toByteArray();
         }catch (Exception e){
             e.printStackTrace();
         }

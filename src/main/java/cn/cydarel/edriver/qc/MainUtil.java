@@ -27,6 +27,7 @@ import cn.cydarel.edriver.MyApplication;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -394,11 +395,9 @@ public class MainUtil {
 
     public static String roundHalfUp(String param, int scale) {
         try {
-            // 4 is BigDecimal.ROUND_HALF_UP. For example, "2.345" at scale 2 gives "2.35". Null or
-            // unparsable input returns "0".
-            final int roundMode = 4;
+            // For example, "2.345" at scale 2 gives "2.35". Null or unparsable input returns "0".
             BigDecimal bigDecimal = new BigDecimal(param);
-            bigDecimal = bigDecimal.setScale(scale, roundMode);
+            bigDecimal = bigDecimal.setScale(scale, RoundingMode.HALF_UP);
             return String.valueOf(bigDecimal);
         } catch (Exception e) {
             return "0";

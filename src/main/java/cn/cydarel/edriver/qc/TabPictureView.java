@@ -50,7 +50,7 @@ public class TabPictureView extends FrameLayout {
     public TabPictureView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         inflate(context, R.layout.view_tab_picture, this);
-        mPictureNameView = (TextView) findViewById(R.id.tv_tab_picture_name);
+        mPictureNameView = findViewById(R.id.tv_tab_picture_name);
         mPictureView = findViewById(R.id.img_tab_picture);
         mZoomView = findViewById(R.id.tv_tab_picture_zoom);
         mCameraView = findViewById(R.id.img_tab_picture_camera);
@@ -198,7 +198,7 @@ public class TabPictureView extends FrameLayout {
     private void showPreView(String networkUrl) {
         Context context = getContext();
         Intent intent = new Intent(context, BasePreviewActivity.class);
-        intent.putExtra("url", networkUrl);
+        intent.putExtra(BasePreviewActivity.INTENT_URL, networkUrl);
         // Needed so startActivity also works when the view's context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -34,8 +34,8 @@ object LoadingDialog {
         val loadingDialog = Dialog(context, R.style.loading_dialog)
         loadingDialog.setCancelable(true)
         loadingDialog.setCanceledOnTouchOutside(false)
-        // -1, -1 are MATCH_PARENT for both width and height.
-        loadingDialog.setContentView(layout, LinearLayout.LayoutParams(-1, -1))
+        loadingDialog.setContentView(layout, LinearLayout.LayoutParams(
+            LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         // The animation starts only once the dialog is shown and is cleared on dismiss, so it
         // never runs while the dialog is hidden.
         loadingDialog.setOnShowListener {
