@@ -171,6 +171,7 @@ public class ActivityCarTeamManagerBindingImpl extends ActivityCarTeamManagerBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // activity.phone.getValue()
         java.lang.String activityPhoneGetValue = null;
         // localize variables for thread safety
         // activity != null
@@ -181,8 +182,6 @@ public class ActivityCarTeamManagerBindingImpl extends ActivityCarTeamManagerBin
         androidx.lifecycle.MutableLiveData<java.lang.String> activityPhone = null;
         // activity.phone != null
         boolean activityPhoneJavaLangObjectNull = false;
-        // activity.phone.getValue()
-        java.lang.String activityPhoneGetValue1 = null;
 
 
 
@@ -211,9 +210,8 @@ public class ActivityCarTeamManagerBindingImpl extends ActivityCarTeamManagerBin
 
 
 
-                    activityPhoneGetValue1 = activityPhone.getValue();
+                    activityPhoneGetValue = activityPhone.getValue();
                 }
-                activityPhoneGetValue = activityPhoneGetValue1;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -20,9 +20,8 @@ import cn.cydarel.edriver.ui.me.DashboardViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Holds the views of R.layout.fragment_dashboard plus a DashboardViewModel variable. Unlike the
- * other layouts here, this binding carries data, so the concrete subclass must store and rebind
- * it.
+ * Holds the views of R.layout.fragment_dashboard plus a DashboardViewModel variable. The
+ * binding carries data, so the concrete subclass must store and rebind it.
  */
 public abstract class FragmentDashboardBinding extends ViewDataBinding {
 
@@ -161,7 +160,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setViewModel(@Nullable DashboardViewModel vm);
+  public abstract void setViewModel(@Nullable DashboardViewModel viewModel);
 
   @NonNull
   public static FragmentDashboardBinding inflate(@NonNull LayoutInflater inflater,
@@ -171,7 +170,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -189,7 +188,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, null, false, component)
    */
   @NonNull
   @Deprecated
@@ -204,7 +203,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentDashboardBinding bind(@NonNull View view, @Nullable Object component) {

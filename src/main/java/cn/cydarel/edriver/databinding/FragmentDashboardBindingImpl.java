@@ -175,8 +175,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelMySelfInfoGetValueIntegrateLocalizedString = null;
-        int viewModelMySelfInfoAmount = 0;
+        java.lang.String viewModelMySelfInfoGetValueAmountJavaLangString = null;
+        int viewModelMySelfInfoGetValueAmount = 0;
         cn.cydarel.edriver.data.model.MySelfInfo viewModelMySelfInfoGetValue = null;
         cn.cydarel.edriver.ui.me.DashboardViewModel viewModel = mViewModel;
         java.lang.String viewModelMySelfInfoGetValueDriverName = null;
@@ -209,7 +209,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
                     // read viewModel.mySelfInfo.getValue().driverName
                     viewModelMySelfInfoGetValueDriverName = viewModelMySelfInfoGetValue.getDriverName();
                     // read viewModel.mySelfInfo.getValue().amount
-                    viewModelMySelfInfoAmount = viewModelMySelfInfoGetValue.getAmount();
+                    viewModelMySelfInfoGetValueAmount = viewModelMySelfInfoGetValue.getAmount();
                     // read viewModel.mySelfInfo.getValue().licensePlate
                     viewModelMySelfInfoGetValueLicensePlate = viewModelMySelfInfoGetValue.getLicensePlate();
                     // read viewModel.mySelfInfo.getValue().fleetName
@@ -218,14 +218,14 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
 
 
                 // read viewModel.mySelfInfo.getValue().amount + 积分
-                viewModelMySelfInfoGetValueIntegrateLocalizedString = viewModelMySelfInfoAmount + "积分";
+                viewModelMySelfInfoGetValueAmountJavaLangString = viewModelMySelfInfoGetValueAmount + "积分";
         }
         // All three flags share this mask, so any change rewrites all four texts.
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carNumber, viewModelMySelfInfoGetValueLicensePlate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carTeam, viewModelMySelfInfoGetValueFleetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integrate, viewModelMySelfInfoGetValueIntegrateLocalizedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integrate, viewModelMySelfInfoGetValueAmountJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelMySelfInfoGetValueDriverName);
         }
     }
