@@ -20,8 +20,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Typed holder for activity_car_team_manager. Unlike the other bindings shown, it has one bindable
- * variable, the owning CarTeamManagerActivity.
+ * Typed holder for activity_car_team_manager. It has one bindable variable, the owning
+ * CarTeamManagerActivity.
  */
 public abstract class ActivityCarTeamManagerBinding extends ViewDataBinding {
   @NonNull

@@ -91,8 +91,7 @@ public abstract class ActivityVipSettingBinding extends ViewDataBinding {
       TextInputEditText jitOrder, TextInputLayout jitOrderLabel, View orderArea,
       TextView orderSetting, TextView quitNumber, MaterialButton setting, TextView stopOrderNumber,
       TextInputEditText subscribeOrder, TextInputLayout subscribeOrderLabel) {
-    // _localFieldCount sizes the base class's tracking of observed fields. The subclass shown
-    // passes 0.
+    // _localFieldCount sizes the base class's tracking of observed fields. The subclass passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelOrder = cancelOrder;
     this.cancelOrderArea = cancelOrderArea;
@@ -126,7 +125,7 @@ public abstract class ActivityVipSettingBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_vip_setting, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_vip_setting, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -144,7 +143,7 @@ public abstract class ActivityVipSettingBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_vip_setting, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_vip_setting, null, false, component)
    */
   @NonNull
   @Deprecated
@@ -160,7 +159,7 @@ public abstract class ActivityVipSettingBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ActivityVipSettingBinding bind(@NonNull View view, @Nullable Object component) {

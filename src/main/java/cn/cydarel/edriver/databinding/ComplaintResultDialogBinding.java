@@ -49,7 +49,7 @@ public abstract class ComplaintResultDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.complaint_result_dialog, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.complaint_result_dialog, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class ComplaintResultDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.complaint_result_dialog, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.complaint_result_dialog, null, false, component)
    */
   @NonNull
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ComplaintResultDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static ComplaintResultDialogBinding bind(@NonNull View view, @Nullable Object component) {

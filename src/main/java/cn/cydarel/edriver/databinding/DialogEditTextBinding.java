@@ -43,7 +43,7 @@ public abstract class DialogEditTextBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_edit_text, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_edit_text, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class DialogEditTextBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_edit_text, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_edit_text, null, false, component)
    */
   @NonNull
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class DialogEditTextBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static DialogEditTextBinding bind(@NonNull View view, @Nullable Object component) {

@@ -68,7 +68,7 @@ public abstract class DialogOrderLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_order_layout, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_order_layout, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class DialogOrderLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_order_layout, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_order_layout, null, false, component)
    */
   @NonNull
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class DialogOrderLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static DialogOrderLayoutBinding bind(@NonNull View view, @Nullable Object component) {

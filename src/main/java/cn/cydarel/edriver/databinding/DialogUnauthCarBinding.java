@@ -55,7 +55,7 @@ public abstract class DialogUnauthCarBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_unauth_car, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_unauth_car, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class DialogUnauthCarBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_unauth_car, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_unauth_car, null, false, component)
    */
   @NonNull
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class DialogUnauthCarBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static DialogUnauthCarBinding bind(@NonNull View view, @Nullable Object component) {

@@ -44,7 +44,7 @@ public abstract class FragmentApprovedBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_approved, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_approved, root, attachToRoot, component)
    */
   @NonNull
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class FragmentApprovedBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_approved, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_approved, null, false, component)
    */
   @NonNull
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentApprovedBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    */
   @Deprecated
   public static FragmentApprovedBinding bind(@NonNull View view, @Nullable Object component) {

@@ -81,7 +81,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @NonNull
   @Deprecated
@@ -98,7 +98,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater)}
+   * @deprecated use {@link #inflate(LayoutInflater)}
    */
   @NonNull
   @Deprecated
@@ -114,7 +114,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #bind(View)}
+   * @deprecated use {@link #bind(View)}
    */
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view,

@@ -43,7 +43,7 @@ public abstract class FragmentKickOutBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_kick_out, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_kick_out, root, attachToRoot, component)
    *
    */
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentKickOutBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_kick_out, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_kick_out, null, false, component)
    *
    */
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentKickOutBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    *
    */
   @Deprecated

@@ -37,7 +37,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @NonNull
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater)}
+   * @deprecated use {@link #inflate(LayoutInflater)}
    */
   @NonNull
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #bind(View)}
+   * @deprecated use {@link #bind(View)}
    */
   @Deprecated
   public static FragmentNotificationsBinding bind(@NonNull View view,

@@ -43,7 +43,7 @@ public abstract class FragmentWaitApproveBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_wait_approve, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_wait_approve, root, attachToRoot, component)
    *
    */
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentWaitApproveBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_wait_approve, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_wait_approve, null, false, component)
    *
    */
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentWaitApproveBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    *
    */
   @Deprecated

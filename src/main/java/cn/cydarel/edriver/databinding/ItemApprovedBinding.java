@@ -60,7 +60,7 @@ public abstract class ItemApprovedBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_approved, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_approved, root, attachToRoot, component)
    *
    */
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemApprovedBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_approved, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_approved, null, false, component)
    *
    */
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ItemApprovedBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    *
    */
   @Deprecated

@@ -50,7 +50,7 @@ public abstract class ItemKickOutBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_kick_out, root, attachToRoot, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_kick_out, root, attachToRoot, component)
    *
    */
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemKickOutBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_kick_out, null, false, component)
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_kick_out, null, false, component)
    *
    */
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemKickOutBinding extends ViewDataBinding {
   }
 
   /**
-   * @Deprecated Use DataBindingUtil.bind(view, component)
+   * @deprecated Use DataBindingUtil.bind(view, component)
    *
    */
   @Deprecated

@@ -80,7 +80,7 @@ public abstract class ItemLayoutComplaintBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @NonNull
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ItemLayoutComplaintBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater)}
+   * @deprecated use {@link #inflate(LayoutInflater)}
    */
   @NonNull
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class ItemLayoutComplaintBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #bind(View)}
+   * @deprecated use {@link #bind(View)}
    */
   @Deprecated
   public static ItemLayoutComplaintBinding bind(@NonNull View view,

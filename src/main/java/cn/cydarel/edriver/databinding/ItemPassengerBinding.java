@@ -47,7 +47,7 @@ public abstract class ItemPassengerBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @NonNull
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class ItemPassengerBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater)}
+   * @deprecated use {@link #inflate(LayoutInflater)}
    */
   @NonNull
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class ItemPassengerBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #bind(View)}
+   * @deprecated use {@link #bind(View)}
    */
   @Deprecated
   public static ItemPassengerBinding bind(@NonNull View view, @Nullable Object component) {

@@ -54,7 +54,7 @@ public abstract class ItemPassengerInfoBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
    */
   @NonNull
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ItemPassengerInfoBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #inflate(LayoutInflater)}
+   * @deprecated use {@link #inflate(LayoutInflater)}
    */
   @NonNull
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class ItemPassengerInfoBinding extends ViewDataBinding {
   /**
    * This method receives DataBindingComponent instance as type Object instead of 
    * type DataBindingComponent.
-   * @Deprecated use {@link #bind(View)}
+   * @deprecated use {@link #bind(View)}
    */
   @Deprecated
   public static ItemPassengerInfoBinding bind(@NonNull View view, @Nullable Object component) {
