@@ -6,9 +6,12 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 
+import cn.cydarel.edriver.net.RetrofitHelper
 import cn.cydarel.edriver.util.LiveDataBus
 
 import driverservice.DriverService
+
+import okhttp3.OkHttpClient
 
 import org.junit.After
 import org.junit.Before
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+
+import retrofit2.Retrofit
 
 /**
  * Base of the app's tests: the backend stand-in runs in-process (one per test JVM, its state
@@ -37,11 +42,13 @@ abstract class AppTest {
 
     /**
      * The order socket and the bus are process-wide: close the socket and deliver what the app
-     * posted (a post left pending on a bus key would swallow the later ones).
+     * posted (a post left pending on a bus key would swallow the later ones). The app's calls still
+     * in flight end first, so that none reaches the stand-in after the next test has reset it.
      */
     @After
     fun settleProcessState() {
         shadowOf(Looper.getMainLooper()).idle()
+        endAppCalls()
         closeOrderSocket()
         crashes().firstOrNull()?.let { throw AssertionError("the app crashed", it) }
     }
@@ -67,6 +74,22 @@ abstract class AppTest {
             owners.forEach { (data as LiveData<*>).removeObservers(it as LifecycleOwner) }
         }
         closeOrderSocket()
+    }
+
+    /**
+     * Waits until the app's client runs no call and the coroutine workers that start its calls are
+     * parked, in a few looks in a row (a worker may be about to start one).
+     */
+    private fun endAppCalls() {
+        val retrofit = RetrofitHelper::class.java.getDeclaredField("retrofit").apply { isAccessible = true }.get(null) as Retrofit?
+        val dispatcher = (retrofit?.callFactory() as OkHttpClient?)?.dispatcher ?: return
+        var quiet = 0
+        waitFor {
+            val workersParked = Thread.getAllStackTraces().keys.filter { it.name.startsWith("DefaultDispatcher-worker") }
+                .all { it.state == Thread.State.WAITING || it.state == Thread.State.TIMED_WAITING }
+            if (dispatcher.runningCallsCount() == 0 && workersParked) quiet++ else quiet = 0
+            quiet > 5
+        }
     }
 
     private fun closeOrderSocket() {
